@@ -1,0 +1,22 @@
+package com.example.web;
+
+/**
+ * Ids are dense from 0, with 0 reserved for _all; each field must keep a unique value.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int bean = 1;
+
+  public static final int data = 2;
+
+  public static final int errorMessage = 3;
+
+  public static final int isEndOfData = 4;
+
+  public static final int isError = 5;
+
+  public static final int isLoading = 6;
+
+  public static final int retryListener = 7;
+}

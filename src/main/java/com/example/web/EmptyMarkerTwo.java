@@ -1,0 +1,5 @@
+package com.example.web;
+
+// 空的占位类
+final public class EmptyMarkerTwo {
+}
