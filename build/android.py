@@ -5,7 +5,7 @@ manifest, src/main/res and the AARs' res, and points Robolectric at the result."
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 target = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else "target")
-root = os.path.dirname(target)
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 classes, gen, resdir = target + "/classes", target + "/generated-sources/aapt", target + "/aar-res"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 ANDROID_NS = 'xmlns:android="http://schemas.android.com/apk/res/android"'
@@ -74,8 +74,23 @@ def prepare(aar, name):
     return package
 
 
+def route_processor():
+    """ARouter's compiler knows only the support library's Fragment; as jetifier would, point it at androidx's."""
+    for jar in glob.glob(target + "/processor-jars/*.jar"):
+        with zipfile.ZipFile(jar) as z:
+            for n in z.namelist():
+                if n.endswith("/"):
+                    continue
+                data = z.read(n)
+                if n.endswith(".class"):
+                    data = data.replace(b"\x00\x1fandroid.support.v4.app.Fragment", b"\x00\x1eandroidx.fragment.app.Fragment")
+                os.makedirs(os.path.dirname(os.path.join(target, "processor", n)), exist_ok=True)
+                open(os.path.join(target, "processor", n), "wb").write(data)
+
+
 def main():
     os.makedirs(classes, exist_ok=True)
+    route_processor()
     packages = []
     for aar in sorted(glob.glob(target + "/aars/*.aar")):
         name = os.path.basename(aar)[:-4]

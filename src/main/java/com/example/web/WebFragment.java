@@ -335,36 +335,52 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
 
             @Override
             public void xcClick() {
-                getPz(type);
+                XXPermissions.with(getActivity()).permission(MyUtils.getOpenXcPermission()).interceptor(XXPermissions.getInterceptor()).unchecked().request(new OnPermissionCallback() {
+                    @Override
+                    public void onGranted(List<String> permissions, boolean all) {
+                        if (all) {
+                            WebFragment.invokeGetXcPz(WebFragment.this, type);
+                        } else {
+                            ToastUtils.makeText("权限授权失败");
+                        }
+                    }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        // A permanent refusal can only be undone on the system permission page.
+                        if (never) {
+                            ToastUtils.makeText("被永久拒绝授权，请手动授予权限");
+                            XXPermissions.startPermissionActivity(getActivity(), permissions);
+                        } else {
+                            ToastUtils.makeText("获取权限授权失败");
+                        }
+                    }
+                });
             }
 
             @Override
             public void xcCameraClick() {
-                XXPermissions.with(getActivity())
-                        // 申请单个权限
-                        .permission(Permission.CAMERA)
-                        .request(new OnPermissionCallback() {
+                // unchecked() skips the library's manifest declaration checks for this request.
+                XXPermissions.with(getActivity()).permission(MyUtils.getOpenXjPermission()).interceptor(XXPermissions.getInterceptor()).unchecked().request(new OnPermissionCallback() {
+                    @Override
+                    public void onGranted(List<String> permissions, boolean all) {
+                        if (all) {
+                            WebFragment.invokeGetXjPz(WebFragment.this, type);
+                        } else {
+                            ToastUtils.makeText("权限授权失败");
+                        }
+                    }
 
-                            @Override
-                            public void onGranted(@NonNull List<String> permissions, boolean all) {
-                                if (all) {
-                                    getXjPz(type);
-                                }else {
-                                    ToastUtils.makeText("权限授权失败");
-                                }
-                            }
-
-                            @Override
-                            public void onDenied(List<String> permissions, boolean never) {
-                                if (never) {
-                                    ToastUtils.makeText("被永久拒绝授权，请手动授予文件存储权限");
-                                    // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                                    XXPermissions.startPermissionActivity(getActivity(), permissions);
-                                } else {
-                                    ToastUtils.makeText("获取权限授权失败");
-                                }
-                            }
-                        });
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        if (never) {
+                            ToastUtils.makeText("被永久拒绝授权，请手动授予权限");
+                            XXPermissions.startPermissionActivity(getActivity(), permissions);
+                        } else {
+                            ToastUtils.makeText("获取权限授权失败");
+                        }
+                    }
+                });
             }
         });
     }
@@ -1733,6 +1749,14 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                     public void onCancel() {
                     }
                 });
+    }
+
+    private static void invokeGetXjPz(WebFragment fragment, String s) {
+        fragment.getXjPz(s);
+    }
+
+    private static void invokeGetXcPz(WebFragment fragment, String s) {
+        fragment.getPz(s);
     }
 
     private void getXjPz(String s) {

@@ -157,6 +157,13 @@ public class BaseDialogSrkbzBindingImpl extends BaseDialogSrkbzBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole rebind here; nothing else in the layout depends on

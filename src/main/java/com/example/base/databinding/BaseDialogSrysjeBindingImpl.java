@@ -85,6 +85,13 @@ public class BaseDialogSrysjeBindingImpl extends BaseDialogSrysjeBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Clearing the flag is all that a rebind does here.

@@ -96,6 +96,13 @@ public class BaseDialogUpdateqxBindingImpl extends BaseDialogUpdateqxBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole rebind for this layout.

@@ -12,6 +12,7 @@ import com.example.base.utils.Utils;
 
 public class UpdateQxDialog extends BaseViewDataDialogFragment<BaseDialogUpdateqxBinding> {
     private lrClick click;
+    private qxClick qx;
     private String topTv;
     private String contentTvpz;
     private String contentTvxc;
@@ -82,24 +83,38 @@ public class UpdateQxDialog extends BaseViewDataDialogFragment<BaseDialogUpdateq
 
         }
         Utils.clicks(binding.tvQx, o -> {
+            if (qx != null) qx.cancleClick();
             dismissAllowingStateLoss();
         });
         Utils.clicks(binding.tvXj, o -> {
             if (click!=null){
                 click.XJClick();
             }
+            if (qx != null) qx.xcCameraClick();
             dismissAllowingStateLoss();
         });
         Utils.clicks(binding.tvXc, o -> {
             if (click!=null){
                 click.XcClick();
             }
+            if (qx != null) qx.xcClick();
             dismissAllowingStateLoss();
         });
 
     }
     public void setClick(lrClick click) {
         this.click = click;
+    }
+    public void setClick(qxClick qx) {
+        this.qx = qx;
+    }
+    /** Cancel, album (tvXc) and camera (tvXj) buttons. */
+    public interface qxClick {
+        void cancleClick();
+
+        void xcClick();
+
+        void xcCameraClick();
     }
     /**
      * 回调

@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart's PieData (the chart library can't be had here).
+package com.github.mikephil.charting.data;
+
+public class PieData {
+    private final PieDataSet dataSet;
+
+    public PieData(PieDataSet dataSet) {
+        this.dataSet = dataSet;
+    }
+
+    public PieDataSet getDataSet() { return dataSet; }
+}
