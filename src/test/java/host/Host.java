@@ -11,7 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.base.AccountUtils;
+import com.example.base.bean.UserBean;
 import com.example.base.utils.UrlHelp;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.LedgerServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * The host's part under Robolectric: the backend stand-in on this machine, the app pointed at it through
@@ -35,6 +44,27 @@ public class Host {
     public Host(int port) throws Exception {
         server = new LedgerServer().start(port);
         UrlHelp.setBsseUrl(server.baseUrl());
+    }
+
+    /** Signs a user in on the server (SMS code and login requests) and hands the answer to the app as LogInActivity does. */
+    public UserBean signIn(String phone) throws Exception {
+        post("/access/user/login/verify", "{\"phoneNumber\":\"" + phone + "\"}", null);
+        String body = post("/access/user/login", "{\"phoneNumber\":\"" + phone + "\",\"verifyCode\":\"" + server.smsCode(phone) + "\"}", null);
+        UserBean user = new Gson().fromJson(new Gson().fromJson(body, JsonObject.class).get("data"), UserBean.class);
+        AccountUtils.onSignIn(user);
+        return user;
+    }
+
+    /** A request to the server as another client would send it (token null: signed out). */
+    public String post(String path, String json, String token) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path)
+                .post(RequestBody.create(json, MediaType.get("application/json")));
+        if (token != null) {
+            request.header("SYSTEM-DATA", "{\"token\":\"" + token + "\"}");
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
+        }
     }
 
     public static Application app() {
