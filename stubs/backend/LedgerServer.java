@@ -7,6 +7,10 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -28,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.IntBinaryOperator;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -338,15 +343,29 @@ public class LedgerServer {
 
     /** A small solid-colour PNG as a data URI. */
     static String png(int rgb) {
+        return png(8, (x, y) -> rgb);
+    }
+
+    /** The QR code of a text as a PNG data URI. */
+    static String qr(String text) {
         try {
-            int w = 8;
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+            return png(m.getWidth(), (x, y) -> m.get(x, y) ? 0 : 0xFFFFFF);
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A w×w PNG whose pixel (x, y) has the colour rgb(x, y), as a data URI. */
+    static String png(int w, IntBinaryOperator rgb) {
+        try {
             ByteArrayOutputStream o = new ByteArrayOutputStream();
             o.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
             chunk(o, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(w).put((byte) 8).put((byte) 2).array());
             byte[] raw = new byte[w * (1 + 3 * w)];
             for (int i = 0; i < raw.length; i++) {
                 int x = i % (1 + 3 * w);
-                raw[i] = x == 0 ? 0 : (byte) (rgb >> (8 * (2 - (x - 1) % 3)));
+                raw[i] = x == 0 ? 0 : (byte) (rgb.applyAsInt((x - 1) / 3, i / (1 + 3 * w)) >> (8 * (2 - (x - 1) % 3)));
             }
             ByteArrayOutputStream z = new ByteArrayOutputStream();
             DeflaterOutputStream d = new DeflaterOutputStream(z);

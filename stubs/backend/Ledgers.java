@@ -92,9 +92,10 @@ class Ledgers {
             }
             case "ledger/member/list":
                 return persons(ledger(b, uid));
-            case "ledger/create/qrCode":
-                return m("qrCodeImage", LedgerServer.png(0x000000),
-                        "url", server.baseUrl() + "/insert/pages/static/invite/index?ledgerId=" + ledger(b, uid).id);
+            case "ledger/create/qrCode": {
+                String url = server.baseUrl() + "/insert/pages/static/invite/index?ledgerId=" + ledger(b, uid).id;
+                return m("qrCodeImage", LedgerServer.qr(url), "url", url);
+            }
             case "join/ledger": {
                 Ledger l = find(b);
                 if (l.members.containsKey(uid)) {

@@ -42,6 +42,10 @@ public class Host {
     public Activity current;
 
     public Host(int port) throws Exception {
+        // ARouter initialises once per JVM and keeps that application: hand it this test's one.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app());
         server = new LedgerServer().start(port);
         UrlHelp.setBsseUrl(server.baseUrl());
     }
@@ -88,10 +92,17 @@ public class Host {
         }
     }
 
-    /** Starts the activity the app asked for last, if any. */
+    /** Starts the activity the app asks for next (ARouter navigates from its own thread), or null after 10 s. */
     public Activity follow() throws Exception {
-        Intent next = shadowOf(app()).getNextStartedActivity();
-        return next == null ? null : start(next);
+        for (int i = 0; i < 100; i++) {
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            if (next != null) {
+                return start(next);
+            }
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        return null;
     }
 
     /** The texts a user sees in a view tree. */

@@ -625,7 +625,7 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
                             if (path == null) {
                                 path = "";
                             }
-                            ARouterUtils.showActivity("/ledger/ZbHomeActivity?url=" + path, new NavCallback() {
+                            ARouterUtils.showActivity("/ledger/ZbHomeActivity?path=" + path, new NavCallback() {
                                 @Override
                                 public void onArrival(Postcard postcard) {
                                     finish();

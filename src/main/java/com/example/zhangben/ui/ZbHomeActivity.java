@@ -211,6 +211,7 @@ public class ZbHomeActivity extends BaseViewDataModelActivity<ZbActivityHomeBind
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
         // Top inset is left at 0 here, unlike the join screen, so content draws under the status
         // bar.
         EdgeToEdge.enable(this);

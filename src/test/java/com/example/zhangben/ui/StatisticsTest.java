@@ -1,0 +1,88 @@
+package com.example.zhangben.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.example.base.utils.ARouterUtils;
+import com.example.base.utils.AppCache;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.PieEntry;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import host.Host;
+
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsTest {
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host(0);
+        // ARouter inits once per JVM and keeps the first test's application: hand it this one
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, Host.app());
+    }
+
+    @After
+    public void tearDown() {
+        host.server.stop();
+    }
+
+    @Test
+    public void periodShowsSharesByLabelAndMember() throws Exception {
+        String uid = host.signIn("13800000001").getUserId();
+        String token = AppCache.getAccessToken();
+        String id = new Gson().fromJson(host.post("/fenmi/api/create/ledger", "{\"name\":\"Trip\",\"scene\":\"TRAVEL\"}", token), JsonObject.class)
+                .get("data").getAsString();
+        ARouterUtils.showActivity("/ledger/ZbLedgerDetailsActivity?id=" + id);
+        await(() -> shadowOf(Host.app()).peekNextStartedActivity() != null);
+        ZbLedgerDetailsActivity details = (ZbLedgerDetailsActivity) host.follow();
+        details.binding.tvDetails.performClick();
+        await(() -> shadowOf(Host.app()).peekNextStartedActivity() != null);
+        ZbStatisticalDetailsActivity a = (ZbStatisticalDetailsActivity) host.follow();
+        await(() -> a.binding.tvName.length() > 0);
+        assertEquals("Trip", a.binding.tvName.getText().toString());
+        assertEquals(View.GONE, a.pieChart.getVisibility());
+        assertEquals(View.VISIBLE, a.binding.empty1.getVisibility());
+
+        for (String bill : new String[]{"MEAL\",\"consumeAmount\":\"30", "TRAVEL\",\"consumeAmount\":\"10"}) {
+            host.post("/fenmi/api/create/bill", "{\"ledgerId\":\"" + id + "\",\"userId\":\"" + uid + "\",\"splitType\":0,\"consumeLabel\":\""
+                    + bill + "\",\"splitRuleList\":[{\"userId\":\"" + uid + "\"}]}", token);
+        }
+        a.binding.tabLayout.getTabAt(1).select();
+        await(() -> a.binding.countRecyclerView2.getChildCount() > 0);
+        assertEquals(View.VISIBLE, a.pieChart.getVisibility());
+        List<PieEntry> pie = a.pieChart.getData().getDataSet().getEntries();
+        assertEquals("MEAL", pie.get(0).getLabel());
+        assertEquals(30f, pie.get(0).getValue(), 0);
+        assertEquals(10f, pie.get(1).getValue(), 0);
+        List<String> rows = Host.texts(a.binding.countRecyclerView2);
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("吃饭", "¥30", "75.00%", "出行", "¥10", "25.00%")));
+        List<BarEntry> bars = a.binding.chart1.getData().getDataSetByIndex(0).getEntries();
+        assertEquals(40f, bars.get(0).getY(), 0);
+        assertEquals("138****0001", a.binding.chart1.getXAxis().getValueFormatter().getFormattedValue(0));
+    }
+
+    /** Runs the main looper until done (up to 10 s): the answers come on other threads. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 10 && !done.getAsBoolean(); i++) {
+            Host.idle();
+        }
+    }
+}
