@@ -14,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app as Android does, under Robolectric: the backend stand-in on this machine, the application from the
- * manifest, then its launcher activity (or a deep link given as -Dlink=...). The protocol dialog is accepted and each
+ * manifest, then its launcher activity (or a deep link given as -Dlink=...), signed out or, with -Dphone=..., signed in
+ * as that phone's user. The protocol dialog is accepted and each
  * screen the app opens is printed and saved under target/screens. Run: see README.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +27,9 @@ public class StartApp {
     public void start() throws Exception {
         Host host = new Host(Integer.getInteger("port", 0));
         System.out.println("backend stand-in at " + host.server.baseUrl());
+        if (System.getProperty("phone") != null) {
+            host.signIn(System.getProperty("phone"));
+        }
         String link = System.getProperty("link");
         Intent intent = Host.app().getPackageManager().getLaunchIntentForPackage(Host.app().getPackageName());
         if (link != null) {

@@ -17,7 +17,6 @@ import com.example.base.utils.MMKVUtils;
 import com.example.zhangben.ui.LogInActivity;
 import com.example.zhangben.ui.ZbHomeActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,10 +34,6 @@ public class LaunchTest {
     @Before
     public void setUp() throws Exception {
         host = new Host(0);
-        // ARouter inits once per JVM and keeps the first test's application: hand it this one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, Host.app());
     }
 
     @After

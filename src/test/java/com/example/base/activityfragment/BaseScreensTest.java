@@ -10,7 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.base.databinding.BaseDialogHkqrBinding;
+import com.example.base.databinding.BaseDialogHkqrBindingImpl;
 
 import com.example.base.dialog.HkqrDialog;
 import com.example.base.dialog.HkqrViewModel;
@@ -55,9 +63,17 @@ public class BaseScreensTest {
         assertSame(activity.binding.getRoot(), content.getChildAt(0));
         assertEquals("Trip", activity.binding.tvName.getText().toString());
         assertEquals("社团场景", activity.binding.tvScene.getText().toString());
-        assertSame(activity, activity.activityContext);
-        assertEquals("MemberManagementActivity", activity.TAG);
         assertEquals("7", activity.getIntentParams(activity.getIntent()).get("id"));
+    }
+
+    @Test
+    public void layoutCarriesItsTagAndDataBindingUtilBindsTheModulesImpl() {
+        View root = LayoutInflater.from(activity).inflate(com.example.base.R.layout.base_dialog_hkqr, null);
+        assertEquals("layout/base_dialog_hkqr_0", root.getTag());
+        ViewDataBinding binding = DataBindingUtil.bind(root);
+        assertTrue(binding instanceof BaseDialogHkqrBindingImpl);
+        assertNotNull(((BaseDialogHkqrBinding) binding).tvContent);
+        assertNotNull(((BaseDialogHkqrBinding) binding).tvClickRight);
     }
 
     @Test

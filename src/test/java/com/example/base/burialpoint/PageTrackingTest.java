@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,10 +31,6 @@ public class PageTrackingTest {
     @Before
     public void setUp() throws Exception {
         host = new Host(0);
-        // ARouter inits once per JVM and keeps the first test's application: hand it this one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, Host.app());
     }
 
     @After

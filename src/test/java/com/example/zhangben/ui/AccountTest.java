@@ -14,7 +14,6 @@ import com.example.base.utils.AppCache;
 import com.example.base.utils.MMKVUtils;
 import com.example.zhangben.ui.fragment.ZbMeFragment;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,10 +33,6 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         host = new Host(0);
-        // ARouter inits once per JVM and keeps the first test's application: hand it this one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, Host.app());
         MMKVUtils.put("isSigInProtocol", true);
         user = host.signIn(PHONE);
     }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.base.bean.UserBean;
 import com.example.base.utils.ARouterUtils;
 import com.example.zhangben.R;
@@ -41,8 +40,6 @@ public class AccountingTest {
 
     /** Signs in members n..1 (1 last: the app's user A); A creates a ledger the others join. Gives {ledgerId, tokenA, idA, idB, ...}. */
     static String[] ledger(Host host, int n) throws Exception {
-        ARouter.getInstance().destroy(); // ARouter inits once per JVM with the first test's application: hand it this one
-        ARouter.init(Host.app());
         String[] out = new String[n + 2];
         String[] tokens = new String[n];
         for (int k = n; k >= 1; k--) {

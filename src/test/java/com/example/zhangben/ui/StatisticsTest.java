@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -33,10 +32,6 @@ public class StatisticsTest {
     @Before
     public void setUp() throws Exception {
         host = new Host(0);
-        // ARouter inits once per JVM and keeps the first test's application: hand it this one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, Host.app());
     }
 
     @After

@@ -1,0 +1,118 @@
+package com.example.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.base.utils.ARouterUtils;
+import com.example.base.utils.UrlHelp;
+import com.example.zhangben.ui.LogInActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import host.Host;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** Job 22: the ways the app opens a web page; the page comes from the base host and its title shows. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host(0);
+    }
+
+    @After
+    public void tearDown() {
+        host.server.stop();
+    }
+
+    static WebView webView(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    /** Follows the started page; the web fragments build their WebView 40 ms after their view. */
+    static WebView page(Host host) throws Exception {
+        Activity a = host.follow();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return webView(a.getWindow().getDecorView());
+    }
+
+    /** Fetches the loaded page from the host and reports its title to the chrome client, as a browser does. */
+    private String title(WebView web) throws Exception {
+        String html = new OkHttpClient().newCall(new Request.Builder().url(shadowOf(web).getLastLoadedUrl()).build()).execute().body().string();
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, html.replaceAll("(?s).*<title>(.*)</title>.*", "$1"));
+        ShadowLooper.idleMainLooper();
+        return ((TextView) host.current.findViewById(com.example.base.R.id.tv_title)).getText().toString();
+    }
+
+    private static void tapFirstLink(TextView text) {
+        ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
+    }
+
+    @Test
+    public void loginAgreementOpensInWebActivity() throws Exception {
+        host.start(new Intent(Host.app(), LogInActivity.class));
+        tapFirstLink(host.current.findViewById(com.example.zhangben.R.id.tv_registration_agreement));
+        WebView web = page(host);
+        assertTrue(host.current instanceof WebActivity);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(UrlHelp.getBsseUrl() + "/insert/pages/register/register?time="));
+        assertEquals("register", title(web));
+        // WebActivity hides its toolbar: the page shows its own title
+        assertEquals(View.GONE, host.current.findViewById(com.example.base.R.id.toolbar).getVisibility());
+    }
+
+    @Test
+    public void lkwebPageOpensInWebTwoActivityWithTitleBar() throws Exception {
+        ARouterUtils.startWebViewActivity(UrlHelp.getBsseUrl() + "/insert/pages/helpCenter/helpCenter");
+        Object bridge = shadowOf(page(host)).getJavascriptInterface("android");
+        bridge.getClass().getMethod("openNative", String.class).invoke(bridge,
+                "{\"jump\":\"IT_goH5Page\",\"param\":\"{\\\"url\\\":\\\"lkweb@" + UrlHelp.getBsseUrl() + "/insert/pages/feedback/feedback\\\"}\"}");
+        WebView web = page(host);
+        assertTrue(host.current instanceof WebTwoActivity);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(UrlHelp.getBsseUrl() + "/insert/pages/feedback/feedback?time="));
+        assertEquals("feedback", title(web));
+        assertTrue(host.current.findViewById(com.example.base.R.id.toolbar).isShown());
+    }
+
+    @Test
+    public void protocolLinkOpensWebXyActivity() throws Exception {
+        host.start(Host.app().getPackageManager().getLaunchIntentForPackage(Host.app().getPackageName()));
+        DialogFragment protocol = (DialogFragment) ((FragmentActivity) host.current).getSupportFragmentManager().findFragmentByTag("ProtocolDialog");
+        tapFirstLink(protocol.getDialog().findViewById(com.example.base.R.id.tv_content));
+        WebView web = page(host);
+        assertTrue(host.current instanceof WebXyActivity);
+        assertEquals(UrlHelp.getBsseUrl() + "/insert/pages/register/register", shadowOf(web).getLastLoadedUrl());
+        assertTrue(Host.texts(host.current.getWindow().getDecorView()).contains("用户协议"));
+    }
+}
