@@ -17,7 +17,6 @@ import com.example.base.utils.MMKVUtils;
 import com.example.zhangben.ui.LogInActivity;
 import com.example.zhangben.ui.ZbHomeActivity;
 
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,14 +44,6 @@ public class LaunchTest {
         return Host.app().getPackageManager().getLaunchIntentForPackage(Host.app().getPackageName());
     }
 
-    /** The screen the app opens next, once its request has answered. */
-    private Activity next() throws Exception {
-        for (int i = 0; i < 10 && shadowOf(Host.app()).peekNextStartedActivity() == null; i++) {
-            Host.idle();
-        }
-        return host.follow();
-    }
-
     private Dialog protocol() {
         DialogFragment f = (DialogFragment) ((FragmentActivity) host.current).getSupportFragmentManager().findFragmentByTag("ProtocolDialog");
         return f == null ? null : f.getDialog();
@@ -73,10 +64,10 @@ public class LaunchTest {
         host.start(launcher());
         protocol().findViewById(com.example.base.R.id.tv_right).performClick();
         assertTrue((Boolean) MMKVUtils.get("isSigInProtocol", false));
-        assertTrue(next() instanceof LogInActivity);
+        assertTrue(host.follow() instanceof LogInActivity);
         host.start(launcher());
         assertNull(protocol());
-        assertTrue(next() instanceof LogInActivity);
+        assertTrue(host.follow() instanceof LogInActivity);
     }
 
     @Test
@@ -84,7 +75,7 @@ public class LaunchTest {
         MMKVUtils.put("isSigInProtocol", true);
         host.signIn("13800000001");
         host.start(launcher().setAction(Intent.ACTION_VIEW).setData(Uri.parse(host.server.baseUrl() + "/ledger/join?ledgerId=1001")));
-        assertTrue(next() instanceof ZbHomeActivity);
-        assertTrue(Host.texts(next().getWindow().getDecorView()).contains("账本ID：1001"));
+        assertTrue(host.follow() instanceof ZbHomeActivity);
+        assertTrue(Host.texts(host.follow().getWindow().getDecorView()).contains("账本ID：1001"));
     }
 }

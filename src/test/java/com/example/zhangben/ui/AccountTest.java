@@ -3,7 +3,6 @@ package com.example.zhangben.ui;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -13,7 +12,6 @@ import com.example.base.dialog.HkqrDialog;
 import com.example.base.utils.AppCache;
 import com.example.base.utils.MMKVUtils;
 import com.example.zhangben.ui.fragment.ZbMeFragment;
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,13 +40,6 @@ public class AccountTest {
         host.server.stop();
     }
 
-    private Activity next() throws Exception {
-        for (int i = 0; i < 10 && shadowOf(Host.app()).peekNextStartedActivity() == null; i++) {
-            Host.idle();
-        }
-        return host.follow();
-    }
-
     private static void tap(View v) throws Exception {
         Thread.sleep(300);
         v.performClick();
@@ -58,7 +49,7 @@ public class AccountTest {
     /** From the launcher to the Me tab of the home screen. */
     private ZbMeFragment me() throws Exception {
         host.start(Host.app().getPackageManager().getLaunchIntentForPackage(Host.app().getPackageName()));
-        ZbHomeActivity home = (ZbHomeActivity) next();
+        ZbHomeActivity home = (ZbHomeActivity) host.follow();
         tap(home.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView);
         ZbMeFragment me = (ZbMeFragment) home.getSupportFragmentManager().findFragmentByTag("/zb_fragment/Me");
         assertTrue(Host.texts(me.getView()).contains("138****0002"));
@@ -66,7 +57,7 @@ public class AccountTest {
     }
 
     private void assertSignedOut() throws Exception {
-        assertTrue(next() instanceof LogInActivity);
+        assertTrue(host.follow() instanceof LogInActivity);
         assertFalse(AppCache.isLogin());
         assertTrue(host.post("/api/user/userType/check", "{}", user.getToken()).contains("\"code\":102"));
     }
@@ -82,8 +73,8 @@ public class AccountTest {
     @Test
     public void cancelAccountRemovesItAndSignsOut() throws Exception {
         tap(me().binding.click3);
-        tap(((ZbSettingActivity) next()).binding.clickZx);
-        tap(((ZbCancelYourAccountActivity) next()).binding.btnNext);
+        tap(((ZbSettingActivity) host.follow()).binding.clickZx);
+        tap(((ZbCancelYourAccountActivity) host.follow()).binding.btnNext);
         assertSignedOut();
         assertNotEquals(user.getUserId(), host.signIn(PHONE).getUserId());
     }

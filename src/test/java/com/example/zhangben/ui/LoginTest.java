@@ -3,7 +3,6 @@ package com.example.zhangben.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,7 +13,6 @@ import com.example.base.utils.AppCache;
 import com.example.base.utils.MMKVUtils;
 import com.example.zhangben.databinding.ZbActivityLogInBinding;
 import com.example.zhangben.ui.dialog.ImageCodeDialogJava;
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,20 +42,13 @@ public class LoginTest {
         host.server.stop();
     }
 
-    private Activity next() throws Exception {
-        for (int i = 0; i < 10 && shadowOf(Host.app()).peekNextStartedActivity() == null; i++) {
-            Host.idle();
-        }
-        return host.follow();
-    }
-
     private Activity launch(String link) throws Exception {
         Intent intent = Host.app().getPackageManager().getLaunchIntentForPackage(Host.app().getPackageName());
         if (link != null) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
         }
         host.start(intent);
-        return next();
+        return host.follow();
     }
 
     /** A tap, past the views' double-tap guard, and the answer to it. */
@@ -78,9 +69,9 @@ public class LoginTest {
         b.etCode.setText(host.server.smsCode(PHONE));
         tap(b.tvRegistrationAgreement);
         tap(b.tvNext);
-        assertTrue(next() instanceof ZbHomeActivity);
+        assertTrue(host.follow() instanceof ZbHomeActivity);
         assertEquals(PHONE, AppCache.getUserBean().getMobileNumber());
-        assertTrue(Host.texts(next().getWindow().getDecorView()).contains("账本ID：1001"));
+        assertTrue(Host.texts(host.follow().getWindow().getDecorView()).contains("账本ID：1001"));
     }
 
     @Test
@@ -123,7 +114,7 @@ public class LoginTest {
         host.server.quickLoginSwitch = true;
         JVerificationInterface.setLoginToken(host.server.quickLoginToken(PHONE));
         launch(null);
-        assertTrue(next() instanceof ZbHomeActivity);
+        assertTrue(host.follow() instanceof ZbHomeActivity);
         assertEquals(PHONE, AppCache.getUserBean().getMobileNumber());
     }
 }
