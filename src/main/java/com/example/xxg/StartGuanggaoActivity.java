@@ -48,7 +48,7 @@ public class StartGuanggaoActivity extends BaseViewDataModelActivity<AppActivity
      */
     private void nextTo() {
         //跳转到下一个页面
-        ARouterUtils.showActivity("/activity/bodymain/MainActivity");
+        ARouterUtils.showActivity("/ledger/ZbHomeActivity");
         finish();
     }
 

@@ -2,7 +2,6 @@ package com.example.xxg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.base.bean.guanggaobean.AppGuangBean;
 import com.example.base.utils.MMKVUtils;
+import com.example.zhangben.ui.ZbHomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +49,14 @@ public class StartGuanggaoTest {
         return (StartGuanggaoActivity) host.follow();
     }
 
+    /** nextTo hands on to the main screen, as the start page does. */
+    private void assertHomeOpens() throws Exception {
+        for (int i = 0; i < 10 && shadowOf(Host.app()).peekNextStartedActivity() == null; i++) {
+            Host.idle();
+        }
+        assertEquals(ZbHomeActivity.class.getName(), shadowOf(Host.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void guidesOnFirstLaunchThenImageWithCountdownThenMovesOn() throws Exception {
         AppGuangBean bean = new AppGuangBean();
@@ -65,9 +73,8 @@ public class StartGuanggaoTest {
         pages.findViewHolderForAdapterPosition(1).itemView.performClick();
         Host.idle();
         assertTrue((boolean) MMKVUtils.get("isFirstGuies", false));
-        // nextTo: "/activity/bodymain/MainActivity" has no class here, so nothing opens and the screen closes.
         assertTrue(a.isFinishing());
-        assertNull(shadowOf(Host.app()).getNextStartedActivity());
+        assertHomeOpens();
 
         a = open(bean);
         assertEquals(View.GONE, a.binding.topBanner.getVisibility());
@@ -79,11 +86,13 @@ public class StartGuanggaoTest {
         }
         assertEquals("0s", a.binding.guanggaoNextNumberTv.getText().toString());
         assertTrue(a.isFinishing());
+        assertHomeOpens();
 
         a = open(bean);
         a.binding.guanggaoNextBtnTv.performClick();
         Host.idle();
         assertTrue(a.isFinishing());
+        assertHomeOpens();
         assertEquals("ck_skip", host.server.points().get(host.server.points().size() - 1).get("eventId").getAsString());
         assertEquals("ym_sc_opening", host.server.points().get(0).get("pageCode").getAsString());
     }
