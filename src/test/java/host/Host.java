@@ -92,6 +92,13 @@ public class Host {
         }
     }
 
+    /** Runs the main looper until the app has asked for the next screen (up to 10 s). */
+    public static void awaitStart() throws InterruptedException {
+        for (int i = 0; i < 10 && shadowOf(app()).peekNextStartedActivity() == null; i++) {
+            idle();
+        }
+    }
+
     /** Starts the activity the app asks for next (ARouter navigates from its own thread), or null after 10 s. */
     public Activity follow() throws Exception {
         for (int i = 0; i < 100; i++) {

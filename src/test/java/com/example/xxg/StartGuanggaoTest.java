@@ -43,17 +43,13 @@ public class StartGuanggaoTest {
         Bundle bundle = new Bundle();
         bundle.putSerializable("startbean", bean);
         ARouter.getInstance().build("/app/StartGuanggaoActivity").withBundle("key_bundle", bundle).navigation();
-        for (int i = 0; i < 10 && shadowOf(Host.app()).peekNextStartedActivity() == null; i++) {
-            Host.idle();
-        }
+        Host.awaitStart();
         return (StartGuanggaoActivity) host.follow();
     }
 
     /** nextTo hands on to the main screen, as the start page does. */
     private void assertHomeOpens() throws Exception {
-        for (int i = 0; i < 10 && shadowOf(Host.app()).peekNextStartedActivity() == null; i++) {
-            Host.idle();
-        }
+        Host.awaitStart();
         assertEquals(ZbHomeActivity.class.getName(), shadowOf(Host.app()).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -2,7 +2,6 @@ package com.example.base.burialpoint;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -44,10 +43,10 @@ public class PageTrackingTest {
         Activity splash = host.start(launcher);
         DialogFragment protocol = (DialogFragment) ((FragmentActivity) splash).getSupportFragmentManager().findFragmentByTag("ProtocolDialog");
         protocol.getDialog().findViewById(com.example.base.R.id.tv_right).performClick();
-        awaitStart();
+        Host.awaitStart();
         assertTrue(host.follow() instanceof LogInActivity);
         host.start(launcher);
-        awaitStart();
+        Host.awaitStart();
 
         List<String> seen = new ArrayList<>();
         for (JsonObject p : host.server.points()) {
@@ -56,12 +55,5 @@ public class PageTrackingTest {
         }
         // No code on the splash before the protocol is accepted; login, then the next start's splash.
         assertEquals("[LL_login/pv, ym_sc_start/pv]", seen.toString());
-    }
-
-    /** Runs the main looper until the app has asked for the next screen (up to 10 s). */
-    private static void awaitStart() throws InterruptedException {
-        for (int i = 0; i < 10 && shadowOf(Host.app()).peekNextStartedActivity() == null; i++) {
-            Host.idle();
-        }
     }
 }

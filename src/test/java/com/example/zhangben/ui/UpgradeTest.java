@@ -39,9 +39,7 @@ public class UpgradeTest {
     /** The launcher with the protocol accepted and a session: splash, then home (waits up to 10 s for the answers). */
     private UpgradeDialog openHome() throws Exception {
         host.start(Host.app().getPackageManager().getLaunchIntentForPackage(Host.app().getPackageName()));
-        for (int i = 0; i < 10 && shadowOf(Host.app()).peekNextStartedActivity() == null; i++) {
-            Host.idle();
-        }
+        Host.awaitStart();
         ZbHomeActivity home = (ZbHomeActivity) host.follow();
         for (int i = 0; i < 3 && home.getSupportFragmentManager().findFragmentByTag("updateDialog") == null; i++) {
             Host.idle();
