@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.example.base.jumptype.JumpToNext;
+import com.example.base.jumptype.JumpTypeNextBean;
 import com.example.base.utils.ARouterUtils;
 import com.example.base.utils.UrlHelp;
 import com.example.zhangben.ui.LogInActivity;
@@ -103,6 +105,15 @@ public class WebPagesTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(UrlHelp.getBsseUrl() + "/insert/pages/feedback/feedback?time="));
         assertEquals("feedback", title(web));
         assertTrue(host.current.findViewById(com.example.base.R.id.toolbar).isShown());
+    }
+
+    @Test
+    public void meSupportItemOpensCustomerServicePage() throws Exception {
+        JumpTypeNextBean item = new JumpTypeNextBean();
+        item.setJumpType("2");
+        item.setJumpUrl("sc_lxkf");
+        JumpToNext.next_me(item, Host.app());
+        assertTrue(shadowOf(page(host)).getLastLoadedUrl().startsWith(UrlHelp.getBsseUrl() + "/insert/pages/static/customer/customer?userId="));
     }
 
     @Test

@@ -212,11 +212,11 @@ public class BurialPointUtils {
     }
 
     public static String getScreenHeight() {
-        return screenHeight == null ? "1920" : screenHeight;
+        return sScreenHeight == null ? "1920" : sScreenHeight;
     }
 
     public static String getScreenWidth() {
-        return screenWidth == null ? "1080" : screenWidth;
+        return sScreenWidth == null ? "1080" : sScreenWidth;
     }
 
     public static String getSdk() {

@@ -25,6 +25,10 @@ public class EtAlertDialog extends BaseViewDataDialogFragment<BaseLayoutDialogDE
     private final DataBean mStringDataBean;
     private EditText mEditText;
 
+    public EtAlertDialog() {
+        this(null);
+    }
+
     public EtAlertDialog(DataBean StringDataBean) {
         super();
         this.mStringDataBean = StringDataBean;

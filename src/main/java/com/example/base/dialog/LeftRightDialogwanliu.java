@@ -37,7 +37,7 @@ public class LeftRightDialogwanliu extends BaseViewDataModelDialogFragment<BodyD
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
-        if (bundle != null) {
+        if (bundle != null && bundle.containsKey(LR_Bean)) {
             // Overwrites a bean set through the setter whenever the key exists in arguments.
             leftRightDialogBean = (LeftRightDialogWanliuBean) bundle.getSerializable(LR_Bean);
         }

@@ -71,7 +71,7 @@ public class SrysjeDialog extends BaseViewDataDialogFragment<BaseDialogSrysjeBin
         Utils.clicks(binding.sureBtnTv, o -> {
             CloseImm();
             String trim = binding.etJe.getText().toString().trim();
-            if (trim.equals("0")){
+            if (trim.matches("0+\\.?0*|\\.0+")){
                 ToastUtils.makeText("请输入大于0的数值");
                 return;
             }

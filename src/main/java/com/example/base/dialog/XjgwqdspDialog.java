@@ -109,6 +109,7 @@ public class XjgwqdspDialog extends BaseViewDataDialogFragment<BaseDialogXjgwqds
             // Each option sets the shown name, icon and category id together; the ids 14 to 17
             // must match the names beside them.
             Cateid = "14";
+            setNext();
         });
 
         Utils.clicks(binding.fsCon, unit -> {
@@ -116,6 +117,7 @@ public class XjgwqdspDialog extends BaseViewDataDialogFragment<BaseDialogXjgwqds
             binding.etJe.setText("服饰");
             tpInt = R.drawable.fsiviv;
             Cateid = "15";
+            setNext();
         });
 
         Utils.clicks(binding.smCon, unit -> {
@@ -123,6 +125,7 @@ public class XjgwqdspDialog extends BaseViewDataDialogFragment<BaseDialogXjgwqds
             binding.etJe.setText("数码");
             tpInt = R.drawable.smiviv;
             Cateid = "16";
+            setNext();
         });
 
         Utils.clicks(binding.sjCon, unit -> {
@@ -130,6 +133,7 @@ public class XjgwqdspDialog extends BaseViewDataDialogFragment<BaseDialogXjgwqds
             binding.etJe.setText("书籍");
             tpInt = R.drawable.sjiviv;
             Cateid = "17";
+            setNext();
         });
 
         Utils.clicks(binding.cancleView, unit -> {

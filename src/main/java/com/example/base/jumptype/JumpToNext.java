@@ -129,9 +129,8 @@ public class JumpToNext {
                     nickName = AppCache.getUserBean().getMobileMask();
                 }
 
-                // The key itself becomes the path, e.g. "sc_lxkf?userId=42&&nickName=..." joined
-                // to the base URL.
-                url = item.getJumpUrl() + "?userId=" + uid + "&&nickName=" + nickName;
+                // The key stands for the customer service page, whose path is joined to the base URL.
+                url = "/insert/pages/static/customer/customer?userId=" + uid + "&&nickName=" + nickName;
 
                 if (!url.contains("https://") && !url.contains("http://")) {
                     url = UrlHelp.getBsseUrl() + url;

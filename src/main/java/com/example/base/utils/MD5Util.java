@@ -63,8 +63,7 @@ public class MD5Util {
             return "";
         }
         int defaultBufferSize = 1024;
-        try {
-            FileInputStream fileInputStream = new FileInputStream(file);
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
             MessageDigest localMessageDigest = MessageDigest.getInstance("MD5");
             byte[] arrayOfByte = new byte[defaultBufferSize];
             int i = 0;
@@ -78,9 +77,8 @@ public class MD5Util {
             }
             fileInputStream.close();
             byte[] digest = localMessageDigest.digest();
-            // Unlike encode, leading zero bytes are dropped here, so the result may be shorter
-            // than 32 characters and may not equal encode's output for the same bytes.
-            String result = new BigInteger(1, digest).toString(16);
+            // Padded to 32 characters, so leading zeros stay as in encode's output.
+            String result = String.format("%032x", new BigInteger(1, digest));
             return result;
         } catch (Exception e) {
             e.printStackTrace();

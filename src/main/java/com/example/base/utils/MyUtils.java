@@ -85,7 +85,7 @@ public class MyUtils {
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
             aflag= PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
-            requestCode=0;
+            requestCode = Integer.parseInt(requsetCode);
         }else{
             requestCode = Integer.parseInt(requsetCode);
         }
@@ -102,7 +102,7 @@ public class MyUtils {
                 .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setAutoCancel(true).build();
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            mNotificationManager.notify(0, mBuilder.build());
+            mNotificationManager.notify(Integer.parseInt(notifyId), mBuilder.build());
         }else{
             mNotificationManager.notify(Integer.parseInt(notifyId), mBuilder.build());
         }
@@ -340,7 +340,7 @@ public class MyUtils {
     }
 
     public static String format2(double val) {
-        BigDecimal b = new BigDecimal(val);
+        BigDecimal b = BigDecimal.valueOf(val);
         b = b.setScale(2, RoundingMode.HALF_UP);
         return b.toString();
     }

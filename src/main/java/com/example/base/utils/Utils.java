@@ -272,9 +272,8 @@ public class Utils {
     }
     public static String getAssetsString(Context c, String fileName) {
         StringBuilder jsonString = new StringBuilder();
-        try {
-            AssetManager assetManager = c.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+        AssetManager assetManager = c.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 jsonString.append(line);

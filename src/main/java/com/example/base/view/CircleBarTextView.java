@@ -90,9 +90,7 @@ public class CircleBarTextView extends AppCompatTextView {
         mPaintBg.setAntiAlias(true);
 
         mPaintRing = new Paint();
-        // This sets mPaintBg again, so the ring paint keeps its default color and depends on its
-        // shader alone.
-        mPaintBg.setColor(bgColor1);
+        mPaintRing.setColor(bgColor1);
         mPaintRing.setStyle(Paint.Style.STROKE);
         mPaintRing.setStrokeWidth(mRingStrokeWidth);
         mPaintRing.setAntiAlias(true);

@@ -200,6 +200,8 @@ public class CircleBarView extends View {
         // applyTransformation reads it on later frames.
         startAnimation(anim);
         this.progress = progress;
+        // The shader is rebuilt on the next draw from this progress.
+        sweepGradient = null;
     }
 
     @Override
@@ -207,8 +209,8 @@ public class CircleBarView extends View {
         super.onDraw(canvas);
         canvas.drawArc(mRectF, startAngle, sweepAngle, false, bgPaint);
         float radius = mRectF.width() / 2;
-        // The shader is built once, from the progress set at that moment. Later setProgress calls
-        // keep the first colour stops.
+        // The shader is built from the progress set at that moment; setProgress clears it so the
+        // next draw builds it again.
         if (sweepGradient == null) {
             float cX = (mRectF.left + mRectF.right) / 2;
             float cY = (mRectF.top + mRectF.bottom) / 2;
@@ -236,8 +238,8 @@ public class CircleBarView extends View {
         float y = (float) (radius - sin * radius + anchorBgRadius);
 
         // 锚点绘制
-        canvas.drawCircle(x - xDiff, y, anchorRadius, anchorPaint);
         canvas.drawCircle(x - xDiff, y, anchorBgRadius, anchorBgPaint);
+        canvas.drawCircle(x - xDiff, y, anchorRadius, anchorPaint);
     }
 
     /**

@@ -115,8 +115,8 @@ public class CircleProgressWithDoubleText extends View {
 
         // 绘制百分比
         baseline += percentHeight - percentFontMetrics.descent + verticalSpacing;
-        // The text is the raw progress value with a % sign added. It does not scale with max.
-        canvas.drawText(progress + "%", centerX, baseline, percentPaint);
+        // The text is the progress as a share of max, with a % sign added.
+        canvas.drawText((int) ((float) progress * 100 / max) + "%", centerX, baseline, percentPaint);
     }
 
     /**

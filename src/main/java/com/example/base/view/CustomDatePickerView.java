@@ -34,21 +34,20 @@ public class CustomDatePickerView extends LinearLayout {
     private List<Calendar> selectedDays = new ArrayList<>();
 
     /**
-     * Set only in onMeasure, so it is 0 while init() builds the header and cells; the grid is not
-     * rebuilt once it is measured.
+     * Set only in onMeasure, so it is 0 while init() builds the header and cells; onSizeChanged
+     * rebuilds the grid once the view is measured.
      */
     private int dateItemWidth;
     private int dateItemHeight;
 
     public CustomDatePickerView(Context context) {
         super(context);
+        Arrays.fill(weekDayColors, Color.BLACK);
         init();
     }
 
     public CustomDatePickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor fills the header colors. With the one-argument constructor they
-        // stay 0, which is fully transparent.
         Arrays.fill(weekDayColors, Color.BLACK);
         init();
     }
@@ -105,8 +104,8 @@ public class CustomDatePickerView extends LinearLayout {
         // Rows are rounded up so a partial last week still gets a row. With 31 days and offset 6
         // that is 37 cells, so 6 rows.
         int rows = (int) Math.ceil(totalCells / 7.0);
-        // This runs from the constructor, before any measure pass, so getMeasuredHeight() is still
-        // 0 and the height here can come out negative.
+        // From the constructor, before any measure pass, getMeasuredHeight() is still 0 and the
+        // height here can come out negative; onSizeChanged builds the grid again once measured.
         dateItemHeight = (getMeasuredHeight() - dpToPx(20)) / rows;
 
         LinearLayout row = null;
@@ -177,6 +176,13 @@ public class CustomDatePickerView extends LinearLayout {
 
         // 计算自身高度
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // 尺寸确定后按新宽高重建（布局结束后再加子视图）
+        post(this::updateCalendar);
     }
 
     private int dpToPx(int dp) {

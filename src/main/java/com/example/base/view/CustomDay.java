@@ -18,8 +18,9 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * A fixed 5-week Monday-first month grid. It shows spill-over days of the neighbouring months in
- * gray, marks today with a background, and puts a check icon on selected day numbers.
+ * A Monday-first month grid of 5 weeks, or 6 when the month needs them. It shows spill-over days
+ * of the neighbouring months in gray, marks today with a background, and puts a check icon on
+ * selected day numbers.
  */
 public class CustomDay extends LinearLayout {
     private Calendar calendar;
@@ -123,9 +124,9 @@ public class CustomDay extends LinearLayout {
         int daysInMonth = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
 
         LinearLayout row = null;
-        // Always 35 cells. When the offset plus the month length is over 35, the last days of the
-        // month are not shown; for example, 31 days starting on a Saturday need 36.
-        for (int i = 0; i < 35; i++) {
+        // 35 cells, or 42 when the offset plus the month length is over 35; for example, 31 days
+        // starting on a Saturday need 36.
+        for (int i = 0; i < (firstDay + daysInMonth > 35 ? 42 : 35); i++) {
             if (i % 7 == 0) {
                 row = new LinearLayout(context);
                 row.setOrientation(HORIZONTAL);

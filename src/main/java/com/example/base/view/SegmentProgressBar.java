@@ -34,7 +34,7 @@ public class SegmentProgressBar extends View {
     private boolean mTextEllipsize = true; // 是否省略多余文本（false为折成两行）
 
     private Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint mTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private RectF mRectF = new RectF();
     private Path mPath = new Path();
 
@@ -153,11 +153,21 @@ public class SegmentProgressBar extends View {
         if (mMarkPositions == null) return;
 
         mPaint.setColor(mMarkColor);
+        // 纵向线性时文字从标记点右侧开始，其余居中
+        mTextPaint.setTextAlign(mProgressStyle == 0 && mOrientation == 1 ? Paint.Align.LEFT : Paint.Align.CENTER);
         for (int pos : mMarkPositions) {
             // Mark positions use the same units as progress, so a mark at pos lines up with
             // progress == pos.
             float ratio = (float) pos / mMax;
-            if (mOrientation == 0) {
+            if (mProgressStyle == 1) {
+                // On the arc the mark sits where the progress arc ends; mRectF still holds the
+                // oval that drawArcProgress used.
+                double angle = Math.toRadians(270 - mArcAngle / 2 + mArcAngle * ratio);
+                float x = (float) (mRectF.centerX() + mRectF.width() / 2 * Math.cos(angle));
+                float y = (float) (mRectF.centerY() + mRectF.height() / 2 * Math.sin(angle));
+                canvas.drawCircle(x, y, mMarkRadius, mPaint);
+                drawText(canvas, x, y - mMarkRadius - 4, String.valueOf(pos));
+            } else if (mOrientation == 0) {
                 float x = getPaddingLeft() + ratio * (getWidth() - getPaddingLeft() - getPaddingRight());
                 // The mark is centred on the middle of the bar's thickness.
                 float y = getPaddingTop() + mProgressThickness / 2f;

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 
 import com.tencent.mmkv.MMKV;
 
@@ -17,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Set;
 
@@ -67,5 +72,22 @@ public class MMKVUtilsTest {
         assertFalse(MMKV.defaultMMKV().contains("user_data42"));
         MMKVUtils.clear();
         assertEquals(0, MMKVUtils.get("i", 0));
+    }
+
+    @Test
+    public void fileDigestKeepsLeadingZeros() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "bill.txt");
+        Files.write(file.toPath(), "bill 8\n".getBytes()); // MD5 004d3811...
+        assertEquals(MD5Util.encode("bill 8\n"), MD5Util.encodeFile(file));
+    }
+
+    @Test
+    public void notificationsKeepTheirOwnIdsAndTargets() {
+        Application app = RuntimeEnvironment.getApplication();
+        MyUtils.Noticetion(app, "1", "1", "Trip", "new bill", new Intent("bill").putExtra("id", "1"));
+        MyUtils.Noticetion(app, "2", "2", "Club", "new bill", new Intent("bill").putExtra("id", "2"));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(2, shadowOf(manager).size());
+        assertEquals("1", shadowOf(shadowOf(manager).getNotification(1).contentIntent).getSavedIntent().getStringExtra("id"));
     }
 }
