@@ -134,17 +134,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerBrLookup {
     /**
-     * Keys 0 to 5 map to property names; capacity 6 matches the entries.
+     * Keys 0 to 7 map to property names as in BR; capacity 8 matches the entries.
      */
-    public static final SparseArray<String> sKeys = new SparseArray<String>(6);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "errorMessage");
-      sKeys.put(2, "isEndOfData");
-      sKeys.put(3, "isError");
-      sKeys.put(4, "isLoading");
-      sKeys.put(5, "retryListener");
+      sKeys.put(1, "bean");
+      sKeys.put(2, "data");
+      sKeys.put(3, "errorMessage");
+      sKeys.put(4, "isEndOfData");
+      sKeys.put(5, "isError");
+      sKeys.put(6, "isLoading");
+      sKeys.put(7, "retryListener");
     }
 
     private InnerBrLookup() {

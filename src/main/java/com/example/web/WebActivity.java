@@ -350,8 +350,8 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
         String titl = Utils.decode((String) params.get("title"));
         try {
             mWebFragment = WebFragment.newInstance(param, titl);
-            // Each new intent adds another fragment on top of the old ones in the same container;
-            // mWebFragment tracks only the latest one.
+            // Each new intent replaces the fragment in the container; mWebFragment is the shown
+            // one.
             showFragment(mWebFragment);
         } catch (Exception e) {
             Log.e(TAG, "onNewIntent: ", e);
@@ -361,7 +361,7 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
         FragmentManager fm = getSupportFragmentManager();
         // Uses commit, not commitAllowingStateLoss, so calling it after state is saved throws;
         // that is caught by the callers' try blocks.
-        fm.beginTransaction().add(R.id.fragment, fragment).show(fragment).commit();
+        fm.beginTransaction().replace(R.id.fragment, fragment).show(fragment).commit();
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {

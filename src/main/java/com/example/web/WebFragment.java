@@ -3,6 +3,7 @@ package com.example.web;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
@@ -137,6 +138,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
     public ValueCallback<Uri[]> mUploadMessageForAndroid5;
     private FWebView mWebView;
     private String mCurrentUrl;//加载中url
+    private volatile String mPageUrl;//当前页面url，本站页面才可调用原生桥
     private boolean isUrlLoad = true;//是否加载中
     private String mIntentUrl;//传递的初始url
     private boolean isZr = false;//是否注入
@@ -480,9 +482,10 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                         if (mWebBack.type == 2) {
                             if (mWebBack.homeState == null || mWebBack.homeState.isEmpty()) {
                                 WebBackForwardList backForwardList = mWebView.copyBackForwardList();
-                                for (int i = 0; i < backForwardList.getSize(); i++) {
+                                for (int i = 0; i < backForwardList.getCurrentIndex(); i++) {
                                     if (backForwardList.getItemAtIndex(i).getUrl().contains(mWebBack.url)) {
-                                        mWebView.goBackOrForward(-i - 1);
+                                        mWebView.goBackOrForward(i - backForwardList.getCurrentIndex());
+                                        break;
                                     }
                                 }
                             }
@@ -598,6 +601,9 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
         @JavascriptInterface
         public void webFinish() {
             //js 退出到 native
+            if (!isOwnPage(mPageUrl)) {
+                return;
+            }
             try {
                 setFinish();
             } catch (Exception e) {
@@ -610,7 +616,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
             //js 打开原生页面
             Log.i("WebFragment", "openNative: " + data);
             OpenNativeBean openNativeBean = new Gson().fromJson(data, OpenNativeBean.class);
-            if (openNativeBean == null) {
+            if (openNativeBean == null || !isOwnPage(mPageUrl)) {
                 return;
             }
 
@@ -818,6 +824,9 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                                 my = new JSONObject(openNativeBean.param);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                            }
+                            if (my == null) {
+                                break;
                             }
                             String homeState = my.optString("homeState");
                             boolean refreshState = my.optBoolean("refreshState");
@@ -1165,7 +1174,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
         super.onActivityResult(requestCode, resultCode, data);
 
         Uri result = (data == null) || (resultCode != Activity.RESULT_OK) ? null : data.getData();
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || resultCode == Activity.RESULT_CANCELED) {
             switch (requestCode) {
                 case FILE_CHOOSER_REQUEST_CODE:
                     if (mUploadMessageForAndroid5 == null) {
@@ -1215,6 +1224,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                     url = UrlHelp.getBsseUrl() + url;
                 }
                 binding.swipeRefreshLayout.setRefreshing(true);
+                mPageUrl = url;
                 mWebView.loadUrl(url);
                 if (Utils.isNotEmpty(title)) {
                     mTitleBaseLiveData.update(title);
@@ -1226,8 +1236,21 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
         }
     }
 
+    /**
+     * 是否本站页面：与基础地址同协议、主机和端口
+     */
+    public static boolean isOwnPage(String url) {
+        Uri base = Uri.parse(UrlHelp.getBsseUrl());
+        Uri page = Uri.parse(url == null ? "" : url);
+        return base.getHost() != null && base.getHost().equals(page.getHost())
+                && base.getPort() == page.getPort() && TextUtils.equals(base.getScheme(), page.getScheme());
+    }
+
     public void injectConfig() {
-        //注入配置
+        //注入配置（仅本站页面）
+        if (!isOwnPage(mPageUrl)) {
+            return;
+        }
         try {
 
             String data = BurialPointUtils.getHttpHeaders(fragmentContext, false);
@@ -1245,6 +1268,9 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
 
     @SuppressLint("RestrictedApi")
     private void initWebView() {
+        if (mWebView != null) {
+            return;
+        }
         mWebView = new FWebView(getActivity(), null);
         binding.fl.addView(mWebView, binding.fl.getLayoutParams());
         if (Build.VERSION.SDK_INT >= 28) {
@@ -1363,6 +1389,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                 isUrlLoad = true;
                 isError = false;
                 mCurrentUrl = url;
+                mPageUrl = url;
                 mWebBack.type = 0;
                 mWebBack.homeState = null;
                 mWebBack.url = null;
@@ -1418,7 +1445,11 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(viewUrl));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // 未安装对应应用
+                    }
                     return new WebResourceResponse(null, null, null);
                 } else if (viewUrl.startsWith("links://")) {
                     Log.d("WebFragment", "shouldInterceptRequest: url拦截到 links://  " + viewUrl);
@@ -1452,7 +1483,11 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // 未安装对应应用
+                    }
                     return true;
                 } else if (url.startsWith("links://")) {
                     try {
@@ -1484,7 +1519,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                 super.onProgressChanged(view, newProgress);
 
                 if (newProgress == 100) {
-                    Log.d("WebFragment", "onProgressChanged:加载100% url是否变化 " + !mIntentUrl.equals(Utils.getEqil(view.getUrl())));
+                    Log.d("WebFragment", "onProgressChanged:加载100% url是否变化 " + !TextUtils.equals(mIntentUrl, Utils.getEqil(view.getUrl())));
                 }
                 if (Utils.isNotEmpty(mIntentUrl) && !mIntentUrl.equals(Utils.getEqil(view.getUrl())) && newProgress == 100) {
                     Log.d("WebFragment", "onProgressChanged:加载100%  url 改变 开始注入");
@@ -1528,7 +1563,8 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                     launchImageChooser();
                     return true;
                 } else {
-                    return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
+                    //父类已处理此次选择
+                    return true;
                 }
             }
 
@@ -1666,8 +1702,10 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
             //设置媒体类型
             contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
 
-            //RELATIVE_PATH是相对路径不是绝对路径
-            contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            //RELATIVE_PATH是相对路径不是绝对路径，Android 10 起才有此列
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            }
 
             //获取外部存储Uri
             Uri external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;

@@ -168,8 +168,7 @@ public class WebTwoActivity extends BaseViewDataActivity<WebActivityTwoWebBindin
         super.onNewIntent(intent);
         // 设置传递过来的新的 intent 对象。
         setIntent(intent);
-        // Each new intent adds another fragment to the same container without removing the
-        // previous one; mWebFragment then points only at the newest.
+        // Each new intent replaces the fragment in the container; mWebFragment is the shown one.
         Map<String, Object> paramsMap = getIntentParams(getIntent());
         String url = Utils.decode((String) paramsMap.get("url"));
         String title = Utils.decode((String) paramsMap.get("title"));
@@ -362,7 +361,8 @@ public class WebTwoActivity extends BaseViewDataActivity<WebActivityTwoWebBindin
     }
 
     public void showFragment(Fragment fragment) {
-        // Adds rather than replaces, so repeated calls stack fragments in R.id.fragment.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).show(fragment).commit();
+        // Replaces whatever R.id.fragment holds (an earlier page, or the one restored after
+        // recreation), so one web fragment is shown at a time.
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment, fragment).show(fragment).commit();
     }
 }

@@ -2,6 +2,7 @@ package com.example.web;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
@@ -134,6 +135,10 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
      * WebView当前的连接
      */
     private String mCurrentUrl;
+    /**
+     * 当前页面的连接，本站页面才可调用原生桥
+     */
+    private volatile String mPageUrl;
     /**
      * 传入的标题
      */
@@ -295,9 +300,10 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                             case 2:
                                 if (mWebBack.homeState == null || mWebBack.homeState.isEmpty()) {
                                     WebBackForwardList webBackForwardList = mWebView.copyBackForwardList();
-                                    for (int i = 0; i < webBackForwardList.getSize(); i++) {
+                                    for (int i = 0; i < webBackForwardList.getCurrentIndex(); i++) {
                                         if (webBackForwardList.getItemAtIndex(i).getUrl().contains(mWebBack.url)) {
-                                            mWebView.goBackOrForward(-i - 1);
+                                            mWebView.goBackOrForward(i - webBackForwardList.getCurrentIndex());
+                                            break;
                                         }
                                     }
                                 }
@@ -335,6 +341,9 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
     }
 
     private void initWebView() {
+        if (mWebView != null) {
+            return;
+        }
         mWebView = new FWebView(getActivity(), null);
         mWebView.setViewGroup(binding.swipeRefreshLayout);
         binding.fl.addView(mWebView, binding.fl.getLayoutParams());
@@ -398,7 +407,11 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // 未安装对应应用
+                    }
 
                     return true;
                 }
@@ -434,6 +447,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                 isUrlLoad = true;
                 isError = false;
                 mCurrentUrl = url;
+                mPageUrl = url;
                 mWebBack.pageType = 0;
                 mWebBack.homeState = null;
                 mWebBack.url = null;
@@ -467,7 +481,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
             public void onProgressChanged(WebView webView, int progress) {
                 super.onProgressChanged(webView, progress);
                 if (progress == 100) {
-                    Log.d(TAG, "onProgressChanged:加载100% url是否变化 " + !mIntentUrl.equals(Utils.getEqil(webView.getUrl())));
+                    Log.d(TAG, "onProgressChanged:加载100% url是否变化 " + !TextUtils.equals(mIntentUrl, Utils.getEqil(webView.getUrl())));
                 }
                 if (Utils.isNotEmpty(mIntentUrl) && !mIntentUrl.equals(Utils.getEqil(webView.getUrl())) && progress == 100){
                     Log.d(TAG, "onProgressChanged:加载100%  url 改变 开始注入");
@@ -484,7 +498,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     return true;
 
                 } else {
-                    return super.onShowFileChooser(webView, valueCallback, fileChooserParams);
+                    return ret;
                 }
             }
 
@@ -610,6 +624,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
             url = UrlHelp.getBsseUrl() + url;
         }
         binding.swipeRefreshLayout.setRefreshing(true);
+        mPageUrl = url;
         mWebView.loadUrl(url);
         Log.d(TAG, "setUrl: " + url + " " + mCurrentUrl);
     }
@@ -624,6 +639,9 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
 
         @JavascriptInterface
         public void webFinish() {
+            if (!WebFragment.isOwnPage(mPageUrl)) {
+                return;
+            }
             try {
                 exit();
             } catch (Exception e) {
@@ -635,7 +653,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
         public void openNative(String data) {
             Log.i(TAG, "openNative: " + data);
             OpenNativeBean openNativeBean = new Gson().fromJson(data, OpenNativeBean.class);
-            if (openNativeBean == null || !Utils.isNotEmpty(openNativeBean.jump)) {
+            if (openNativeBean == null || !Utils.isNotEmpty(openNativeBean.jump) || !WebFragment.isOwnPage(mPageUrl)) {
                 return;
             }
             switch (openNativeBean.jump.trim()) {
@@ -1021,7 +1039,9 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, System.currentTimeMillis());
             values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
-            values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            }
             //注意MediaStore.Images.Media.EXTERNAL_CONTENT_URI :外部uri
             Uri external = context2.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             if (TextUtils.isEmpty(external.toString())) {
@@ -1187,7 +1207,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
 
         Uri result = intent == null || resultCode != Activity.RESULT_OK ? null
                 : intent.getData();
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || resultCode == Activity.RESULT_CANCELED) {
             switch (requestCode) {
                 case REQUEST_CODE_FILE_CHOOSER: {
 

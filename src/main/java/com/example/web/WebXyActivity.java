@@ -1,6 +1,7 @@
 package com.example.web;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.webkit.WebView;
@@ -36,10 +37,10 @@ public class WebXyActivity extends AppCompatActivity {
             url = getIntent().getStringExtra("url");
             title = getIntent().getStringExtra("title");
         }
-        // Only an empty string finishes; a null url from a missing extra goes on, and finish()
-        // does not return, so loading continues either way.
-        if ("".equals(url)) {
+        // An empty or missing url finishes without setting up the page.
+        if (TextUtils.isEmpty(url)) {
             finish();
+            return;
         }
         Log.d(TAG, "onCreate:startWebViewActivity= " + url);
         tv_title = findViewById(R.id.tv_title);

@@ -249,6 +249,37 @@ public class BridgeTest {
         assertEquals("保存图片成功!", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The app's page in WebActivity, and in WebTwoActivity ("lkweb@"). */
+    private static final String[] PAGES = {"/insert/pages/helpCenter/helpCenter", "lkweb@/insert/pages/helpCenter/helpCenter"};
+
+    @Test
+    public void onlyTheAppsPagesReachTheBridge() throws Exception {
+        for (String page : PAGES) {
+            open(page);
+            shadowOf(web).getWebViewClient().onPageStarted(web, "https://other.example/news", null);
+            send("IT_CallPHONE", "{\"phoneNumber\":\"10086\"}");
+            assertNull(next());
+            shadowOf(web).getWebViewClient().onPageStarted(web, UrlHelp.getBsseUrl() + "/insert/pages/aboutUs/aboutUs", null);
+            send("IT_CallPHONE", "{\"phoneNumber\":\"10086\"}");
+            assertEquals(Intent.ACTION_DIAL, next().getAction());
+        }
+    }
+
+    @Test
+    public void backGoesToThePageTheH5Names() throws Exception {
+        for (String page : PAGES) {
+            open(page);
+            String pages = UrlHelp.getBsseUrl() + "/insert/pages/";
+            // the pages the user went through, as the WebView records them
+            for (String visited : new String[]{shadowOf(web).getLastLoadedUrl(), pages + "a", pages + "b", pages + "c"}) {
+                shadowOf(web).pushEntryToHistory(visited);
+            }
+            send("IT_pageH5", "{\"url\":\"/insert/pages/b\"}");
+            send("IT_backHistory", null);
+            assertEquals(pages + "b", web.getUrl());
+        }
+    }
+
     @Test
     public void pageMistakes() throws Exception {
         open("/insert/pages/helpCenter/helpCenter");

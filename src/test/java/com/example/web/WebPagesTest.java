@@ -1,15 +1,18 @@
 package com.example.web;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -19,12 +22,16 @@ import androidx.fragment.app.FragmentActivity;
 import com.example.base.utils.ARouterUtils;
 import com.example.base.utils.UrlHelp;
 import com.example.zhangben.ui.LogInActivity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -59,6 +66,14 @@ public class WebPagesTest {
             }
         }
         return null;
+    }
+
+    static int webViews(View v) {
+        int n = v instanceof WebView ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            n += webViews(((ViewGroup) v).getChildAt(i));
+        }
+        return n;
     }
 
     /** Follows the started page; the web fragments build their WebView 40 ms after their view. */
@@ -114,5 +129,72 @@ public class WebPagesTest {
         assertTrue(host.current instanceof WebXyActivity);
         assertEquals(UrlHelp.getBsseUrl() + "/insert/pages/register/register", shadowOf(web).getLastLoadedUrl());
         assertTrue(Host.texts(host.current.getWindow().getDecorView()).contains("用户协议"));
+    }
+
+    /** The app's page in WebActivity, and in WebTwoActivity ("lkweb@"). */
+    private static final String[] PAGES = {"/insert/pages/helpCenter/helpCenter", "lkweb@/insert/pages/helpCenter/helpCenter"};
+
+    @Test
+    public void pageAddressFromTheBusLoadsInThePagesWebView() throws Exception {
+        for (String url : PAGES) {
+            ARouterUtils.startWebViewActivity(url);
+            WebView web = page(host);
+            LiveEventBus.get("qyjgweb", String.class).post(UrlHelp.getBsseUrl() + "/insert/pages/aboutUs/aboutUs");
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, webViews(host.current.getWindow().getDecorView()));
+            assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(UrlHelp.getBsseUrl() + "/insert/pages/aboutUs/aboutUs?time="));
+        }
+    }
+
+    @Test
+    public void cancelledFileChooserAnswersThePage() throws Exception {
+        for (String url : PAGES) {
+            ARouterUtils.startWebViewActivity(url);
+            WebView web = page(host);
+            Uri[][] answer = {null};
+            shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> answer[0] = uris, new WebChromeClient.FileChooserParams() {
+                public int getMode() { return MODE_OPEN; }
+                public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+                public boolean isCaptureEnabled() { return false; }
+                public CharSequence getTitle() { return null; }
+                public String getFilenameHint() { return null; }
+                public Intent createIntent() { return null; }
+            });
+            ShadowActivity.IntentForResult chooser = shadowOf(host.current).getNextStartedActivityForResult();
+            shadowOf(host.current).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null);
+            assertArrayEquals(new Uri[0], answer[0]);
+        }
+    }
+
+    @Test
+    public void paymentLinkWithoutItsAppKeepsThePage() throws Exception {
+        for (String url : PAGES) {
+            ARouterUtils.startWebViewActivity(url);
+            WebView web = page(host);
+            shadowOf(Host.app()).checkActivities(true); // no app on the device takes weixin://
+            assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=1"));
+            shadowOf(Host.app()).checkActivities(false);
+        }
+    }
+
+    @Test
+    public void recreationAndNewIntentShowOnePage() throws Exception {
+        ARouterUtils.startWebViewActivity("lkweb@/insert/pages/helpCenter/helpCenter");
+        Host.awaitStart();
+        Intent intent = shadowOf(Host.app()).getNextStartedActivity();
+        ActivityController<WebTwoActivity> controller = Robolectric.buildActivity(WebTwoActivity.class, intent).setup();
+        controller.recreate();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(1, webViews(controller.get().getWindow().getDecorView()));
+        controller.newIntent(intent);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(1, webViews(controller.get().getWindow().getDecorView()));
+    }
+
+    @Test
+    public void bindingMapperNamesTheBrIds() {
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        assertEquals("bean", mapper.convertBrIdToString(BR.bean));
+        assertEquals("errorMessage", mapper.convertBrIdToString(BR.errorMessage));
     }
 }

@@ -39,7 +39,7 @@ public class H5FaceWebChromeClient extends WebChromeClient {
         if (!WBH5FaceVerifySDK.getInstance().isFaceVerify(fileChooserParams)) {
             return false;
         }
-        // Callers may call this twice for one request; only the first asks for the camera.
+        // A request already waiting for the camera does not ask for it again.
         if (filePathCallback != this.filePathCallback) {
             this.filePathCallback = filePathCallback;
             ((RLCameraPermission) activity).requestCameraPermission(false, false);
