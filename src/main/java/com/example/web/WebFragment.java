@@ -1721,10 +1721,11 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
 
 
             //通过内容解析者将文件写入到指定路径
-            OutputStream os = context.getContentResolver().openOutputStream(insertUri);
-
-            //将Bitmap压缩成PNG编码,质量为100%存储
-            boolean isSuccess = bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            boolean isSuccess;
+            try (OutputStream os = context.getContentResolver().openOutputStream(insertUri)) {
+                //将Bitmap压缩成PNG编码,质量为100%存储
+                isSuccess = bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
 
             if (isSuccess) {
                 //发送广播，通知系统媒体库更新

@@ -1049,9 +1049,11 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                 messageHandler.sendMessage(messageHandler.obtainMessage());
                 return;
             }
-            OutputStream outputStream = context2.getContentResolver().openOutputStream(external);
-
-            if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+            boolean saved;
+            try (OutputStream outputStream = context2.getContentResolver().openOutputStream(external)) {
+                saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            }
+            if (saved) {
                 context2.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, external));
                 mSaveMessage = successMsg;
                 messageHandler.sendMessage(messageHandler.obtainMessage());
