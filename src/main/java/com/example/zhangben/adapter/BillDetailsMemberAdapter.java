@@ -72,7 +72,7 @@ public class BillDetailsMemberAdapter extends BaseQuickAdapter<BillMemberBean, D
         if (billMemberBean.getUserId().equals(payUserId)) {
             binding.tvMoney.setVisibility(View.VISIBLE);
             binding.tvStyle.setVisibility(View.GONE);
-            // Sums the shares of the other members whose paymentStatus is not 0, skipping the
+            // Sums the shares of the other members whose paymentStatus is 0 (paid), skipping the
             // payer's own row by position. Each amountPayable must parse as a BigDecimal, and an
             // empty string throws NumberFormatException.
             BigDecimal bdetailsFlag = new BigDecimal(0);
@@ -80,7 +80,7 @@ public class BillDetailsMemberAdapter extends BaseQuickAdapter<BillMemberBean, D
                 if (k == i) {
                     continue;
                 }
-                if (getItem(k).getPaymentStatus() != 0) {
+                if (getItem(k).getPaymentStatus() == 0) {
                     bdetailsFlag = bdetailsFlag.add(new BigDecimal(getItem(k).getAmountPayable()));
                 }
             }

@@ -79,6 +79,8 @@ public class BillDetailsTest {
         AccountingTest.tap(dialog().getDialog().findViewById(R.id.btn_2));
         assertEquals(Arrays.asList("2", "138****0002", "应支付¥25 (已付¥25)", "已付"), Host.texts(details.binding.recyclerView.getChildAt(1)));
         assertTrue(Host.texts(details.binding.recyclerView.getChildAt(2)).contains("标记已付"));
+        // the payer's row counts only B's paid share as paid
+        assertTrue(Host.texts(details.binding.recyclerView.getChildAt(0)).contains("应收（已支付¥25，扣除自己¥25）"));
         assertEquals(View.VISIBLE, details.binding.tvClean.getVisibility());
     }
 

@@ -3,6 +3,7 @@ package com.example.zhangben.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -25,7 +26,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +90,21 @@ public class InviteJoinTest {
         Intent link = joinLink(url);
         assertEquals(host.server.baseUrl() + "/ledger/join?ledgerId=1001", link.getDataString());
         assertEquals("com.example.xxg.StartPageActivity", link.getComponent().getClassName());
+    }
+
+    @Test
+    public void inviteDialogComesBackWithItsLinkWhenTheScreenIsRecreated() throws Exception {
+        UserBean a = host.signIn("13800000001");
+        host.post("/fenmi/api/create/ledger", "{\"name\":\"周末旅行\",\"scene\":\"TRAVEL\"}", a.getToken());
+        ARouterUtils.showActivity("/ledger/ZbLedgerSettingActivity?id=1001");
+        Host.awaitStart();
+        ActivityController<ZbLedgerSettingActivity> s = Robolectric.buildActivity(ZbLedgerSettingActivity.class, shadowOf(Host.app()).getNextStartedActivity()).setup();
+        s.get().binding.tvPersonAdd.performClick();
+        Host.idle();
+        s.recreate();
+        ZbDialogAddUserBinding add = LedgerSettingTest.dialog(s.get().getSupportFragmentManager(), "AddUserDialog");
+        Host.idle();
+        assertEquals(host.server.baseUrl() + "/insert/pages/static/invite/index?ledgerId=1001", add.tvUrl.getText().toString());
     }
 
     @Test

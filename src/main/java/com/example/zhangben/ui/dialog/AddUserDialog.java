@@ -27,11 +27,19 @@ public class AddUserDialog
     private String ledgerId;
 
     /**
-     * The ledger id is kept only in a field, not in fragment arguments, so a fragment recreated by
-     * the framework would not get it back.
+     * Used by the framework to recreate the dialog; the ledger id comes back from the arguments.
+     */
+    public AddUserDialog() {
+    }
+
+    /**
+     * The ledger id goes into the fragment arguments, so a fragment recreated by the framework gets
+     * it back.
      */
     public AddUserDialog(String data) {
-        this.ledgerId = data;
+        Bundle arguments = new Bundle();
+        arguments.putString("ledgerId", data);
+        setArguments(arguments);
     }
 
     @Override
@@ -65,6 +73,7 @@ public class AddUserDialog
                 ToastUtils.makeText("复制成功");
             }
         });
+        ledgerId = getArguments().getString("ledgerId");
         // Observing with the view lifecycle owner stops updates once the view is destroyed, so the
         // success handler never touches a dead binding.
         viewModel.getData(ledgerId).observe(getViewLifecycleOwner(), new Observer<Resource<ledgerQrCodeBean>>() {

@@ -54,9 +54,9 @@ public class AddUserViewModel extends BaseViewModel {
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
-                        // Drops the handle once the request finishes so the map only holds
-                        // requests still running.
-                        mStringDisposableMap.remove(REQUEST_URL);
+                        // Drops the handle once the request finishes (it is disposed by then) so
+                        // the map only holds requests still running, such as a later call's.
+                        mStringDisposableMap.values().removeIf(Disposable::isDisposed);
                     }
                 });
         mStringDisposableMap.put(REQUEST_URL, disposable);

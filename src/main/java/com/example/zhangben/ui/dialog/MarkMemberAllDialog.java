@@ -80,6 +80,7 @@ public class MarkMemberAllDialog extends BaseViewDataModelDialogFragment<ZbDialo
 
                             @Override
                             public void onError(Throwable e) {
+                                ToastUtils.makeText(e.getMessage());
                             }
 
                             @Override

@@ -82,6 +82,7 @@ public class MarkMemberDialog extends BaseViewDataModelDialogFragment<ZbDialogMa
 
                             @Override
                             public void onError(Throwable e) {
+                                ToastUtils.makeText(e.getMessage());
                             }
 
                             @Override

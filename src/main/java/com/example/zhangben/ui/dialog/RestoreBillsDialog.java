@@ -69,6 +69,7 @@ public class RestoreBillsDialog extends BaseViewDataModelDialogFragment<ZbDialog
 
                             @Override
                             public void onError(Throwable e) {
+                                ToastUtils.makeText(e.getMessage());
                             }
 
                             @Override

@@ -43,8 +43,9 @@ public class ZbBillViewModel extends BaseViewModel {
             public void onCompleted() {
                 super.onCompleted();
                 // The entry is removed only on completion; because it is keyed by URL, a second
-                // call before then replaces the first disposable in the map.
-                mStringDisposableMap.remove(url);
+                // call before then replaces the first disposable in the map. Only finished (disposed)
+                // handles are dropped, so the second call's handle stays.
+                mStringDisposableMap.values().removeIf(Disposable::isDisposed);
             }
 
             @Override

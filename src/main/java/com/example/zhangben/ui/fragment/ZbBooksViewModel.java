@@ -46,9 +46,9 @@ public class ZbBooksViewModel extends BaseViewModel {
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
-                        // Removes the entry once the request completes, so only requests still in
-                        // flight stay in the map.
-                        mStringDisposableMap.remove("/fenmi/api/ledger/list");
+                        // Removes the entry once the request completes (it is disposed by then),
+                        // so only requests still in flight stay in the map.
+                        mStringDisposableMap.values().removeIf(Disposable::isDisposed);
                     }
 
                     @Override
