@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.base.bean.UserBean;
 import com.example.base.utils.MMKVUtils;
+import com.example.rxeasyhttp.EasyHttp;
+import com.example.zhangben.databinding.ZbDialogRestoreBillsBinding;
 import com.example.zhangben.ui.fragment.ZbBooksFragment;
 
 import org.junit.After;
@@ -23,7 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import host.Host;
+import okhttp3.OkHttpClient;
 
 /** Jobs 5 and 6: the Books tab lists the user's ledgers by status, page by page; a new ledger is created there. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,19 +114,63 @@ public class LedgerListTest {
             host.post("/fenmi/api/create/ledger", "{\"name\":\"账本" + i + "\",\"scene\":\"CLUB\"}", user.getToken());
         }
         host.post("/fenmi/api/ledger/setting/operation", "{\"ledgerId\":\"1001\",\"ledgerOperationType\":\"1\"}", user.getToken());
-        ZbBooksFragment books = books(home(host));
+        ActivityController<ZbHomeActivity> home = home(host);
+        ZbBooksFragment books = books(home);
         RecyclerView list = books.binding.recyclerView;
         assertEquals("10个账本", books.binding.tvBooksNum.getText().toString());
         assertEquals("[账本12, 0笔记账, 1人]", Host.texts(item(list, 0)).toString());
 
+        // the next page fails once: the footer offers a retry, which loads that same page
+        AtomicBoolean offline = new AtomicBoolean(true);
+        OkHttpClient client = EasyHttp.getOkHttpClient();
+        EasyHttp.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/ledger/list") && offline.getAndSet(false)) {
+                throw new IOException("offline");
+            }
+            return chain.proceed(chain.request());
+        }).build());
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Host.idle();
+        EasyHttp.getInstance().setOkHttpClient(client);
+        assertEquals("10个账本", books.binding.tvBooksNum.getText().toString());
+        View retry = item(list, 10).findViewById(com.example.base.R.id.retry_button);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        AccountingTest.tap(retry);
         assertEquals("11个账本", books.binding.tvBooksNum.getText().toString());
         assertEquals("[账本2, 0笔记账, 1人]", Host.texts(item(list, 10)).toString());
+
+        // shown again after another tab, the list starts over from the first page
+        list.scrollToPosition(0);
+        AccountingTest.tap(home.get().binding.recyclerView.getChildAt(1));
+        AccountingTest.tap(home.get().binding.recyclerView.getChildAt(0));
+        assertEquals("10个账本", books.binding.tvBooksNum.getText().toString());
 
         books.binding.tvFiling.performClick();
         Host.idle();
         assertEquals("1个账本", books.binding.tvBooksNum.getText().toString());
         assertEquals("[恢复, 账本1, 0笔记账, 1人]", Host.texts(item(list, 0)).toString());
+    }
+
+    @Test
+    public void restoringALedgerReloadsTheArchivedListFromItsFirstPage() throws Exception {
+        UserBean user = host.signIn("13800000003");
+        for (int i = 1; i <= 11; i++) {
+            host.post("/fenmi/api/create/ledger", "{\"name\":\"账本" + i + "\",\"scene\":\"CLUB\"}", user.getToken());
+            host.post("/fenmi/api/ledger/setting/operation", "{\"ledgerId\":\"" + (1000 + i) + "\",\"ledgerOperationType\":\"1\"}", user.getToken());
+        }
+        ZbBooksFragment books = books(home(host));
+        RecyclerView list = books.binding.recyclerView;
+        AccountingTest.tap(books.binding.tvFiling);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Host.idle();
+        assertEquals("11个账本", books.binding.tvBooksNum.getText().toString());
+
+        list.scrollToPosition(0);
+        Host.idle();
+        item(list, 0).findViewById(com.example.zhangben.R.id.tv_state).performClick();
+        ZbDialogRestoreBillsBinding restore = LedgerSettingTest.dialog(books.getChildFragmentManager(), "RestoreBillsDialog");
+        AccountingTest.tap(restore.btn2);
+        assertEquals("10个账本", books.binding.tvBooksNum.getText().toString());
+        assertEquals("[恢复, 账本10, 0笔记账, 1人]", Host.texts(item(list, 0)).toString());
     }
 }

@@ -113,11 +113,15 @@ public class ZbBillFragment extends BaseViewDataModelFragment<ZbFragmentBillBind
     }
 
     private void getData() {
-        // Each call adds a new observer on a fresh LiveData; responses that arrive in a different
-        // order than the requests can overwrite the lists with the other tab's data.
-        viewModel.getData(billType).observe(getViewLifecycleOwner(), new Observer<Resource<BillFragmentData>>() {
+        // Each call adds a new observer on a fresh LiveData; a response for a tab that is no
+        // longer selected is dropped, so it cannot overwrite the lists with the other tab's data.
+        int type = billType;
+        viewModel.getData(type).observe(getViewLifecycleOwner(), new Observer<Resource<BillFragmentData>>() {
             @Override
             public void onChanged(Resource<BillFragmentData> billFragmentDataResource) {
+                if (type != billType) {
+                    return;
+                }
                 billFragmentDataResource.handler(new Resource.OnHandleCallback<BillFragmentData>() {
                     @Override
                     public void onSuccess(BillFragmentData data) {

@@ -24,6 +24,7 @@ import com.example.base.interfaces.TransformListener;
 import com.example.base.utils.ARouterUtils;
 import com.example.base.utils.MyUtils;
 import com.example.base.utils.PageInfoUtils;
+import com.example.rxeasyhttp.exception.ApiException;
 import com.example.zhangben.DivDefaultTrailingLoadStateAdapter;
 import com.example.zhangben.Listener;
 import com.example.zhangben.bean.LedgerBean;
@@ -51,8 +52,14 @@ public class ZbBooksFragment extends BaseViewDataModelFragment<FragmentZbBooksBi
     private void getData() {
 
         // Every call creates a new LiveData and a new observer tied to the view lifecycle, so each
-        // response is handled exactly once.
-        viewModel.getLedger(type, mPageInfoUtils.getPage()).observe(getViewLifecycleOwner(), resource -> {
+        // response is handled exactly once. A response for a tab or page that is no longer the
+        // current one (after a tab switch or a reset) is dropped.
+        int ledgerStatus = type;
+        int page = mPageInfoUtils.getPage();
+        viewModel.getLedger(ledgerStatus, page).observe(getViewLifecycleOwner(), resource -> {
+            if (ledgerStatus != type || page != mPageInfoUtils.getPage()) {
+                return;
+            }
             resource.handler(new Resource.OnHandleCallback<LedgerListData>() {
                 @Override
                 public void onSuccess(LedgerListData data) {
@@ -79,13 +86,20 @@ public class ZbBooksFragment extends BaseViewDataModelFragment<FragmentZbBooksBi
 
                 @Override
                 public void onFailure(int code, String response) {
-                    // On failure the list is left as it was; only the count and the empty-state
-                    // layout are refreshed.
+                    // On failure the list is left as it was; the footer shows the error with a
+                    // retry of the same page, and the count and the empty-state layout are
+                    // refreshed.
+                    if (mHelper != null) {
+                        mHelper.setTrailingLoadState(new LoadState.Error(new ApiException(code, response)));
+                    }
                     setEmptyView();
                 }
 
                 @Override
                 public void onError(Throwable e) {
+                    if (mHelper != null) {
+                        mHelper.setTrailingLoadState(new LoadState.Error(e));
+                    }
                     setEmptyView();
                 }
 
@@ -205,11 +219,11 @@ public class ZbBooksFragment extends BaseViewDataModelFragment<FragmentZbBooksBi
         mAdapter.addOnItemChildClickListener(com.example.zhangben.R.id.tv_state, new BaseQuickAdapter.OnItemChildClickListener<LedgerBean>() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<LedgerBean, ?> baseQuickAdapter, @NonNull View view, int i) {
-                // The dialog gets the tapped ledger's id. Its callback reloads the current page,
-                // which is normally the first page after a reset.
+                // The dialog gets the tapped ledger's id. Its callback reloads from the first page.
                 RestoreBillsDialog restoreBillsDialog = new RestoreBillsDialog(baseQuickAdapter.getItem(i).getId(), new Listener() {
                     @Override
                     public void onListener(Object o) {
+                        mPageInfoUtils.reset();
                         getData();
                     }
                 });
@@ -239,7 +253,8 @@ public class ZbBooksFragment extends BaseViewDataModelFragment<FragmentZbBooksBi
 
                     @Override
                     public void onFailRetry() {
-
+                        // Asks again for the page that failed; the counter was not moved back.
+                        getData();
                     }
                 })).build();
         binding.recyclerView.setAdapter(mHelper.getAdapter());
@@ -294,6 +309,7 @@ public class ZbBooksFragment extends BaseViewDataModelFragment<FragmentZbBooksBi
         // Hiding and showing can happen before the view exists, and getData needs both the binding
         // and the view lifecycle owner.
         if (binding != null) {
+            mPageInfoUtils.reset();
             getData();
         }
     }

@@ -91,9 +91,14 @@ public class ZbMeFragment extends BaseViewDataModelFragment<ZbFragmentMeBinding,
 
     private void getData() {
 
-        viewModel.getData(billType).observe(getViewLifecycleOwner(), new Observer<Resource<BillFragmentData>>() {
+        int type = billType;
+        viewModel.getData(type).observe(getViewLifecycleOwner(), new Observer<Resource<BillFragmentData>>() {
             @Override
             public void onChanged(Resource<BillFragmentData> resource) {
+                // A late answer for the tab no longer selected is dropped.
+                if (type != billType) {
+                    return;
+                }
                 resource.handler(new Resource.OnHandleCallback<BillFragmentData>() {
                     @Override
                     public void onSuccess(BillFragmentData billFragmentData) {
