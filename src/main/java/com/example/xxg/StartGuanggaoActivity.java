@@ -42,12 +42,19 @@ public class StartGuanggaoActivity extends BaseViewDataModelActivity<AppActivity
      * Set by an image tap so the countdown end and onStart know the user left through the ad link.
      */
     private boolean isClickImage; //是否点击了图片或者banner
+    /**
+     * The running countdown, disposed when the screen moves on so it cannot move on a second time.
+     */
+    private Disposable countdown;
 
     /**
      * finish() removes this screen, so back from the main screen does not return here.
      */
     private void nextTo() {
         //跳转到下一个页面
+        if (countdown != null) {
+            countdown.dispose();
+        }
         ARouterUtils.showActivity("/ledger/ZbHomeActivity");
         finish();
     }
@@ -84,9 +91,8 @@ public class StartGuanggaoActivity extends BaseViewDataModelActivity<AppActivity
                 jumpTypeNextBean.setNeedLogin(false);
                 jumpTypeNextBean.setTitle(bean.getName());
                 JumpToNext.next(jumpTypeNextBean);
-                // Toggles rather than sets, so a second tap before returning turns the flag back
-                // to false.
-                isClickImage = !isClickImage; //true，视为已点击
+                // Sets rather than toggles, so a second tap before returning keeps the flag.
+                isClickImage = true; //true，视为已点击
             });
         } else if (type == 1) {
             binding.guanggaoIv.setVisibility(View.GONE);
@@ -168,7 +174,7 @@ public class StartGuanggaoActivity extends BaseViewDataModelActivity<AppActivity
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countdown = d;
                     }
 
                     @Override

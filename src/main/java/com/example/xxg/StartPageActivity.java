@@ -213,8 +213,7 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
     private void initBackGround() {
 
         int screenWidth = DisplayUtil.getWindowWidth(this);
-        // Both values come from getWindowWidth, so the stored height equals the width.
-        int screenHeight = DisplayUtil.getWindowWidth(this);
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
 
         AppCache.setWithPix(screenWidth);
         AppCache.setHeightPix(screenHeight);

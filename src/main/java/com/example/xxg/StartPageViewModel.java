@@ -68,13 +68,14 @@ public class StartPageViewModel extends BaseViewModel {
                             liveData.update(Resource.failure(Integer.parseInt(code), message));
                         }
                     } catch (Exception e) {
-                        // In the fallback only code 500 is reported; any other code leaves the
-                        // LiveData without an update, so observers never route.
+                        // In the fallback code 500 is reported as a failure; any other code is
+                        // reported as this error, so observers always hear back.
                         ApiResult strategy = new Gson().fromJson(data, ApiResult.class);
                         if (strategy.getCode() == 500) {
                             liveData.update(Resource.failure(strategy.getCode(), strategy.getMsg()));
                             return;
                         }
+                        liveData.update(Resource.error(e));
                     }
                 } else {
                     liveData.update(Resource.failure(0, data));

@@ -2,6 +2,7 @@ package com.example.xxg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,5 +92,8 @@ public class StartGuanggaoTest {
         assertHomeOpens();
         assertEquals("ck_skip", host.server.points().get(host.server.points().size() - 1).get("eventId").getAsString());
         assertEquals("ym_sc_opening", host.server.points().get(0).get("pageCode").getAsString());
+        // the countdown of the skipped ad does not open the main screen a second time
+        Host.awaitStart();
+        assertNull(shadowOf(Host.app()).getNextStartedActivity());
     }
 }
