@@ -25,9 +25,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import com.example.base.activityfragment.BaseViewDataModelActivity;
+import com.example.base.data.BaseLiveData;
 import com.example.base.http.Resource;
 import com.example.base.utils.DisplayUtil;
 import com.example.base.utils.MyUtils;
+import com.example.base.utils.ToastUtils;
 import com.example.zhangben.R;
 import com.example.zhangben.bean.CountBean;
 import com.example.zhangben.bean.LedgerStatisticsDetailBean;
@@ -90,14 +92,19 @@ public class ZbStatisticalDetailsActivity extends BaseViewDataModelActivity<ZbAc
      * month, 3 all, in the order the tabs are added.
      */
     private int index;
+    /** The LiveData of the latest request; only it is observed. */
+    private BaseLiveData<Resource<LedgerStatisticsDetailBean>> mLiveData;
 
     /**
-     * Each call makes a new request and a new LiveData observed for the rest of the activity's
-     * life, so switching tabs often leaves several observers; a slower earlier reply can still
-     * redraw the charts after a later one.
+     * Each call makes a new request and a new LiveData; the previous one stops being observed, so
+     * a slower earlier reply cannot redraw the charts after a later one.
      */
     private void getData() {
-        viewModel.getData(ledgerId, index).observe(this, new Observer<Resource<LedgerStatisticsDetailBean>>() {
+        if (mLiveData != null) {
+            mLiveData.removeObservers(this);
+        }
+        mLiveData = viewModel.getData(ledgerId, index);
+        mLiveData.observe(this, new Observer<Resource<LedgerStatisticsDetailBean>>() {
             @Override
             public void onChanged(Resource<LedgerStatisticsDetailBean> ledgerStatisticsDetailBeanResource) {
                 ledgerStatisticsDetailBeanResource.handler(new Resource.OnHandleCallback<LedgerStatisticsDetailBean>() {
@@ -112,13 +119,13 @@ public class ZbStatisticalDetailsActivity extends BaseViewDataModelActivity<ZbAc
                         binding.tvCreateTime.setText("创建于：" + data.getCreateDate());
 
                         // An empty label list hides the pie and both lists and shows the first
-                        // empty view; the bar chart is then left as it was, because setData2 only
-                        // runs in the else branch.
+                        // empty view; the member bar chart is refreshed in both branches.
                         if (data.getExpendDetailByLabelList().isEmpty()) {
                             pieChart.setVisibility(View.GONE);
                             binding.countRecyclerView.setVisibility(View.GONE);
                             binding.countRecyclerView2.setVisibility(View.GONE);
                             binding.empty1.setVisibility(View.VISIBLE);
+                            setData2(data);
                         } else {
                             List<PieEntry> entries = new ArrayList<>();
                             List<Integer> numList = new ArrayList<>();
@@ -149,8 +156,6 @@ public class ZbStatisticalDetailsActivity extends BaseViewDataModelActivity<ZbAc
                             mCountAdapter2.submitList(data.getExpendDetailByLabelList());
                             mCountAdapter1.submitList(data.getExpendDetailByLabelList());
 
-                            // The member bar chart is only refreshed when there is label data, so
-                            // a period with no expenses keeps the previous period's bars.
                             setData2(data);
                         }
                     }
@@ -161,6 +166,7 @@ public class ZbStatisticalDetailsActivity extends BaseViewDataModelActivity<ZbAc
 
                     @Override
                     public void onError(Throwable ex) {
+                        ToastUtils.makeText(ex.getMessage());
                     }
 
                     @Override

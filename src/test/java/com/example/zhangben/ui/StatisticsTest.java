@@ -8,9 +8,11 @@ import android.view.View;
 
 import com.example.base.utils.ARouterUtils;
 import com.example.base.utils.AppCache;
+import com.example.rxeasyhttp.EasyHttp;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.PieEntry;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -19,11 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import host.Host;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
@@ -72,6 +79,54 @@ public class StatisticsTest {
         List<BarEntry> bars = a.binding.chart1.getData().getDataSetByIndex(0).getEntries();
         assertEquals(40f, bars.get(0).getY(), 0);
         assertEquals("138****0001", a.binding.chart1.getXAxis().getValueFormatter().getFormattedValue(0));
+
+        for (JsonElement bill : new Gson().fromJson(host.post("/fenmi/api/bill/list", "{\"ledgerId\":\"" + id + "\"}", token), JsonObject.class).getAsJsonArray("data")) {
+            host.post("/fenmi/api/bill/delete", "{\"ledgerId\":\"" + id + "\",\"billId\":\"" + bill.getAsJsonObject().get("billId").getAsString() + "\"}", token);
+        }
+        a.binding.tabLayout.getTabAt(2).select();
+        await(() -> a.pieChart.getVisibility() == View.GONE);
+        assertEquals(0f, a.binding.chart1.getData().getDataSetByIndex(0).getEntries().get(0).getY(), 0);
+    }
+
+    @Test
+    public void aLateReplyForAnEarlierTabIsNotDrawn() throws Exception {
+        String uid = host.signIn("13800000001").getUserId();
+        String token = AppCache.getAccessToken();
+        String id = new Gson().fromJson(host.post("/fenmi/api/create/ledger", "{\"name\":\"Trip\",\"scene\":\"TRAVEL\"}", token), JsonObject.class)
+                .get("data").getAsString();
+        ARouterUtils.showActivity("/ledger/ZbStatisticalDetailsActivity?id=" + id);
+        ZbStatisticalDetailsActivity a = (ZbStatisticalDetailsActivity) host.follow();
+        await(() -> a.binding.tvName.length() > 0);
+        // the next statistics reply (before any bill) is held back until the later tab has drawn its own
+        CountDownLatch served = new CountDownLatch(1), release = new CountDownLatch(1);
+        OkHttpClient client = EasyHttp.getOkHttpClient();
+        EasyHttp.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            Response response = chain.proceed(chain.request());
+            if (chain.request().url().encodedPath().endsWith("/statistics/detail") && served.getCount() > 0) {
+                served.countDown();
+                try {
+                    release.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
+            return response;
+        }).build());
+        try {
+            a.binding.tabLayout.getTabAt(1).select();
+            served.await(10, TimeUnit.SECONDS);
+            host.post("/fenmi/api/create/bill", "{\"ledgerId\":\"" + id + "\",\"userId\":\"" + uid
+                    + "\",\"splitType\":0,\"consumeLabel\":\"MEAL\",\"consumeAmount\":\"30\",\"splitRuleList\":[{\"userId\":\"" + uid + "\"}]}", token);
+            a.binding.tabLayout.getTabAt(2).select();
+            await(() -> a.pieChart.getVisibility() == View.VISIBLE);
+            release.countDown();
+            Host.idle();
+            assertEquals(View.VISIBLE, a.pieChart.getVisibility());
+            assertEquals(30f, a.pieChart.getData().getDataSet().getEntries().get(0).getValue(), 0);
+        } finally {
+            release.countDown();
+            EasyHttp.getInstance().setOkHttpClient(client);
+        }
     }
 
     /** Runs the main looper until done (up to 10 s): the answers come on other threads. */
