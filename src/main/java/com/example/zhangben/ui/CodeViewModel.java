@@ -81,6 +81,7 @@ public class CodeViewModel extends BaseViewModel {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            liveData.update(Resource.error(e));
                         }
                     }
                 });
@@ -113,7 +114,7 @@ public class CodeViewModel extends BaseViewModel {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
-
+                        mStringDisposableMap.put("getCode", d);
                     }
 
                     @Override

@@ -156,7 +156,9 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        dismissProgressDialog();
+                        binding.groupLoginOld.setVisibility(View.VISIBLE);
+                        binding.groupLoginType.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -440,7 +442,7 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    binding.tvGetCode.setEnabled(false);
+                                    binding.tvGetCode.setEnabled(true);
                                     ToastUtils.makeText(e.getMessage());
                                 }
 

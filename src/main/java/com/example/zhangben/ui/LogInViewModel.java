@@ -73,6 +73,8 @@ public class LogInViewModel extends CodeViewModel {
                                 ApiResult result = new Gson().fromJson(response, ApiResult.class);
                                 if (result.getCode() == 500) {
                                     liveData.update(Resource.failure(result.getCode(), result.getMsg()));
+                                } else {
+                                    liveData.update(Resource.error(e));
                                 }
                             }
                         } else {

@@ -2,6 +2,7 @@ package com.example.zhangben.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,8 +10,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
+
 import com.example.base.utils.AppCache;
 import com.example.base.utils.MMKVUtils;
+import com.example.base.utils.UrlHelp;
+import com.example.rxeasyhttp.EasyHttp;
 import com.example.zhangben.databinding.ZbActivityLogInBinding;
 import com.example.zhangben.ui.dialog.ImageCodeDialogJava;
 
@@ -23,6 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 import host.Host;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 /** Jobs 3 and 4: SMS login (with the picture code when asked) and one-click login, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +98,30 @@ public class LoginTest {
         tap(b.tvNext);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(AppCache.isLogin());
+    }
+
+    @Test
+    public void failedRequestsStillAnswerTheScreen() throws Exception {
+        LogInActivity login = (LogInActivity) launch(null);
+        login.binding.etPhone.setText(PHONE);
+        String server = UrlHelp.getBsseUrl();
+        UrlHelp.setBsseUrl("http://127.0.0.1:1");
+        tap(login.binding.tvGetCode);
+        assertEquals("连接失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(login.binding.tvGetCode.isEnabled());
+
+        // a user-type reply without a code
+        UrlHelp.setBsseUrl(server);
+        OkHttpClient client = EasyHttp.getOkHttpClient();
+        EasyHttp.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> chain.proceed(chain.request()).newBuilder()
+                .body(ResponseBody.create("{\"message\":\"busy\"}", MediaType.get("application/json"))).build()).build());
+        try {
+            LiveData<?> status = login.viewModel.apiApptTabStatus();
+            Host.idle();
+            assertNotNull(status.getValue());
+        } finally {
+            EasyHttp.getInstance().setOkHttpClient(client);
+        }
     }
 
     @Test
