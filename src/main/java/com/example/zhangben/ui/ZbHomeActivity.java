@@ -348,6 +348,8 @@ public class ZbHomeActivity extends BaseViewDataModelActivity<ZbActivityHomeBind
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        // inject keeps the field when the new intent has no path, so the last route is cleared first
+        path = null;
         ARouter.getInstance().inject(this);
         if (path != null) {
             ARouterUtils.showActivity(Utils.decode(path));

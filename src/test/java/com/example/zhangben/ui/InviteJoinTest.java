@@ -2,7 +2,9 @@ package com.example.zhangben.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -15,6 +17,7 @@ import android.view.View;
 
 import com.example.base.bean.UserBean;
 import com.example.base.utils.ARouterUtils;
+import com.example.base.utils.Utils;
 import com.example.zhangben.databinding.ZbDialogAddUserBinding;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -26,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +91,18 @@ public class InviteJoinTest {
         Intent link = joinLink(url);
         assertEquals(host.server.baseUrl() + "/ledger/join?ledgerId=1001", link.getDataString());
         assertEquals("com.example.xxg.StartPageActivity", link.getComponent().getClassName());
+    }
+
+    @Test
+    public void homeOpensOnlyTheLinkANewIntentCarries() throws Exception {
+        host.signIn("13800000001");
+        ActivityController<ZbHomeActivity> home = LedgerListTest.home(host);
+        home.newIntent(new Intent().putExtra("path", Utils.encode(host.server.baseUrl() + "/ledger/join?ledgerId=1001")));
+        Host.awaitStart();
+        assertEquals(ZbJoinActivity.class.getName(), shadowOf(Host.app()).getNextStartedActivity().getComponent().getClassName());
+        home.newIntent(new Intent());
+        Host.idle();
+        assertNull(shadowOf(Host.app()).getNextStartedActivity());
     }
 
     @Test
