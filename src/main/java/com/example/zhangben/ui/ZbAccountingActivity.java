@@ -219,8 +219,8 @@ public class ZbAccountingActivity extends BaseViewDataModelActivity<ZbActivityAc
             @Override
             public void accept(Object o) throws Exception {
                 // Opens the payer picker with request code 100, read back in onActivityResult;
-                // mPersonBean must already be set by one of the loaders below.
-                ARouterUtils.showActivity("/ledger/ZbSelPersonActivity" + "?userId=" + mPersonBean.getUserId() + "&ledgerId=" + ledgerId + "&type=1", true, ZbAccountingActivity.this, 100);
+                // the current payer, if one is set yet, is preselected there.
+                ARouterUtils.showActivity("/ledger/ZbSelPersonActivity" + "?userId=" + (mPersonBean == null ? "" : mPersonBean.getUserId()) + "&ledgerId=" + ledgerId + "&type=1", true, ZbAccountingActivity.this, 100);
             }
         });
 
@@ -325,9 +325,6 @@ public class ZbAccountingActivity extends BaseViewDataModelActivity<ZbActivityAc
                                     } else {
                                         binding.tvNameFirst.setText(mPersonBean.getMobileMask().substring(mPersonBean.getMobileMask().length() - 1));
                                     }
-                                    // This overwrites the text set just above, so the first
-                                    // character of the masked mobile is what remains.
-                                    binding.tvNameFirst.setText(mPersonBean.getMobileMask().substring(0, 1));
                                 }
                             }
                         }
@@ -443,6 +440,10 @@ public class ZbAccountingActivity extends BaseViewDataModelActivity<ZbActivityAc
         }
         if (mTag == null) {
             ToastUtils.makeText("请选择消费标签");
+            return;
+        }
+        if (mPersonBean == null) {
+            ToastUtils.makeText("请选择付款人");
             return;
         }
         // Edit mode updates the existing bill; otherwise a new bill is created. Both close the
@@ -618,9 +619,6 @@ public class ZbAccountingActivity extends BaseViewDataModelActivity<ZbActivityAc
             } else {
                 itemBinding.tvNameFirst.setText(bean.getMobileMask().substring(bean.getMobileMask().length() - 1));
             }
-            // This overwrites the text set just above, so the first character of the masked mobile
-            // is what remains.
-            itemBinding.tvNameFirst.setText(bean.getMobileMask().substring(0, 1));
         }
 
         @NonNull
@@ -636,8 +634,8 @@ public class ZbAccountingActivity extends BaseViewDataModelActivity<ZbActivityAc
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // 100 is the payer picker request; the chosen PersonBean returns under the "data"
-            // extra.
-            if (requestCode == 100) {
+            // extra, which is null when nothing was picked.
+            if (requestCode == 100 && data.getSerializableExtra("data") != null) {
                 mPersonBean = (PersonBean) data.getSerializableExtra("data");
                 binding.tvPayName.setText(mPersonBean.getMobileMask());
                 if (mPersonBean.getUserId().equals(AppCache.getUserId())) {

@@ -189,4 +189,19 @@ public class AccountingTest {
         List<String> shown = Host.texts(host.follow().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("120", "出行", "taxi", "应支付¥40")));
     }
+
+    @Test
+    public void editBillWhosePayerHasNoShareAsksForThePayer() throws Exception {
+        bill(host, l, 90, l[2], "MEAL", l[3], l[4]);
+        String billId = data(host.post("/fenmi/api/bill/list", "{\"ledgerId\":\"" + l[0] + "\"}", l[1])).getAsJsonArray()
+                .get(0).getAsJsonObject().get("billId").getAsString();
+        ARouterUtils.showActivity("/ledger/ZbBillDetailsActivity?ledgerId=" + l[0] + "&billId=" + billId);
+        tap(host.follow().findViewById(R.id.btn_edit));
+        ZbAccountingActivity e = (ZbAccountingActivity) host.follow();
+        tap(e.binding.btn3);
+        assertEquals("请选择付款人", ShadowToast.getTextOfLatestToast());
+        assertFalse(e.isFinishing());
+        tap(e.binding.tvPayName);
+        assertTrue(host.follow() instanceof ZbSelPersonActivity);
+    }
 }
