@@ -17,6 +17,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.example.base.activityfragment.BaseViewDataModelActivity;
 import com.example.base.http.Resource;
 import com.example.base.utils.MyUtils;
+import com.example.base.utils.ToastUtils;
 import com.example.zhangben.Listener;
 import com.example.zhangben.R;
 import com.example.zhangben.adapter.BillDetailsMemberAdapter;
@@ -116,6 +117,7 @@ public class ZbBillMemberActivity extends BaseViewDataModelActivity<ZbActivityBi
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.makeText(e.getMessage());
                     }
 
                     @Override

@@ -94,14 +94,12 @@ public class ZbCancelYourAccountActivity extends BaseViewDataModelActivity<ZbAct
 
                             @Override
                             public void onFailure(int code, String msg) {
-                                // Only server-reported failures are shown; network errors from
-                                // onError are silently ignored.
                                 ToastUtils.makeText(msg);
                             }
 
                             @Override
                             public void onError(Throwable e) {
-
+                                ToastUtils.makeText(e.getMessage());
                             }
 
                             @Override

@@ -94,7 +94,7 @@ public class ZbJoinActivity extends BaseViewDataModelActivity<ZbActivityJoinBind
 
                             @Override
                             public void onError(Throwable e) {
-
+                                ToastUtils.makeText(e.getMessage());
                             }
 
                             @Override

@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import com.example.base.activityfragment.BaseViewDataModelActivity;
+import com.example.base.data.BaseLiveData;
 import com.example.base.http.Resource;
 import com.example.base.utils.ARouterUtils;
 import com.example.base.utils.AppCache;
@@ -53,6 +54,7 @@ public class ZbLedgerDetailsActivity extends BaseViewDataModelActivity<ZbActivit
     public PieChart pieChart;
     private BillAdapter mBillAdapter;
     private CountAdapter mCountAdapter;
+    private BaseLiveData<Resource<LedgerDetailsBean>> mLiveData;
     @Autowired(name = "id")
     public String ledgerId;
 
@@ -160,9 +162,13 @@ public class ZbLedgerDetailsActivity extends BaseViewDataModelActivity<ZbActivit
     public void onStart() {
         super.onStart();
         // This runs on every onStart, so returning from the setting, accounting or bill screens
-        // reloads the ledger. Each call returns a new LiveData and adds one more observer bound to
-        // this activity.
-        viewModel.getData(ledgerId).observe(this, new Observer<Resource<LedgerDetailsBean>>() {
+        // reloads the ledger. Each call returns a new LiveData; the previous one stops being
+        // observed.
+        if (mLiveData != null) {
+            mLiveData.removeObservers(this);
+        }
+        mLiveData = viewModel.getData(ledgerId);
+        mLiveData.observe(this, new Observer<Resource<LedgerDetailsBean>>() {
             @Override
             public void onChanged(Resource<LedgerDetailsBean> ledgerDetailsBeanResource) {
                 ledgerDetailsBeanResource.handler(new Resource.OnHandleCallback<LedgerDetailsBean>() {
