@@ -337,6 +337,8 @@ public class ZbLedgerSettingActivity extends BaseViewDataModelActivity<ZbActivit
                     public void onListener(SceneType sceneType) {
                         mSceneType = sceneType;
                         binding.tvSceneNew.setText(mSceneType.getName());
+                        // Kept in the bean like the name, so a refresh before saving keeps it.
+                        mSettingDetailBean.setScene(mSceneType.getType());
                     }
                 });
                 dialog.show(getSupportFragmentManager(), "SelSceneTypeDialog");
@@ -550,8 +552,8 @@ public class ZbLedgerSettingActivity extends BaseViewDataModelActivity<ZbActivit
         }
         binding.tvToll.setText("" + data.getLedgerMemberList().size());
         binding.tvName.setText(data.getName());
-        // Scene is derived again on every refresh, so any scene picked in the dialog but not yet
-        // saved is reset here.
+        // Scene is derived again on every refresh from the bean, which also holds a scene picked
+        // in the dialog but not yet saved.
         mSceneType = SceneType.enumOfType(data.getScene());
         binding.tvScene.setText(mSceneType.getName() + "场景");
         binding.ivIcon.setImageResource(mSceneType.getRes());
