@@ -39,9 +39,9 @@ public class ZbLedgerDetailsViewModel extends BaseViewModel {
             @Override
             public void onCompleted() {
                 super.onCompleted();
-                // Removing on completion keeps mStringDisposableMap holding only requests that are
-                // still running.
-                mStringDisposableMap.remove(url);
+                // Removing finished (disposed) handles on completion keeps mStringDisposableMap
+                // holding only requests that are still running.
+                mStringDisposableMap.values().removeIf(Disposable::isDisposed);
             }
 
             @Override
@@ -55,7 +55,7 @@ public class ZbLedgerDetailsViewModel extends BaseViewModel {
             }
         });
         // Keyed by URL, so a second call before the first completes replaces the stored
-        // disposable. The first finishing then removes the entry the second one put.
+        // disposable; the first finishing leaves the entry the second one put.
         mStringDisposableMap.put(url, disposable);
         return liveData;
     }
@@ -74,7 +74,7 @@ public class ZbLedgerDetailsViewModel extends BaseViewModel {
             @Override
             public void onCompleted() {
                 super.onCompleted();
-                mStringDisposableMap.remove(url);
+                mStringDisposableMap.values().removeIf(Disposable::isDisposed);
             }
 
             @Override

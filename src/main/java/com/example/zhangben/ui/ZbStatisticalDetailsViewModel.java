@@ -45,9 +45,9 @@ public class ZbStatisticalDetailsViewModel extends BaseViewModel {
                         super.onCompleted();
 
                         // The request is tracked under its path, so a second call before this one
-                        // ends replaces the map entry, and this removal can drop the newer
-                        // request's entry.
-                        mStringDisposableMap.remove("/fenmi/api/ledger/statistics/detail");
+                        // ends replaces the map entry; only finished (disposed) handles are
+                        // removed, so the newer request's entry stays.
+                        mStringDisposableMap.values().removeIf(Disposable::isDisposed);
                     }
 
                     @Override

@@ -2,6 +2,7 @@ package com.example.zhangben.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.view.View;
 
 import com.example.base.bean.UserBean;
 import com.example.base.utils.ARouterUtils;
+import com.example.base.utils.Utils;
 import com.example.zhangben.databinding.ZbDialogAddUserBinding;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -105,6 +107,18 @@ public class InviteJoinTest {
         ZbDialogAddUserBinding add = LedgerSettingTest.dialog(s.get().getSupportFragmentManager(), "AddUserDialog");
         Host.idle();
         assertEquals(host.server.baseUrl() + "/insert/pages/static/invite/index?ledgerId=1001", add.tvUrl.getText().toString());
+    }
+
+    @Test
+    public void homeOpensOnlyTheLinkANewIntentCarries() throws Exception {
+        host.signIn("13800000001");
+        ActivityController<ZbHomeActivity> home = LedgerListTest.home(host);
+        home.newIntent(new Intent().putExtra("path", Utils.encode(host.server.baseUrl() + "/ledger/join?ledgerId=1001")));
+        Host.awaitStart();
+        assertEquals(ZbJoinActivity.class.getName(), shadowOf(Host.app()).getNextStartedActivity().getComponent().getClassName());
+        home.newIntent(new Intent());
+        Host.idle();
+        assertNull(shadowOf(Host.app()).getNextStartedActivity());
     }
 
     @Test
