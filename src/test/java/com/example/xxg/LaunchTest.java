@@ -1,6 +1,7 @@
 package com.example.xxg;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +13,10 @@ import android.net.Uri;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 
 import com.example.base.utils.MMKVUtils;
+import com.example.rxeasyhttp.EasyHttp;
 import com.example.zhangben.ui.LogInActivity;
 import com.example.zhangben.ui.ZbHomeActivity;
 
@@ -24,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import host.Host;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 /** Jobs 1 and 2: the protocol dialog on first start, then routing by session from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +83,21 @@ public class LaunchTest {
         host.start(launcher().setAction(Intent.ACTION_VIEW).setData(Uri.parse(host.server.baseUrl() + "/ledger/join?ledgerId=1001")));
         assertTrue(host.follow() instanceof ZbHomeActivity);
         assertTrue(Host.texts(host.follow().getWindow().getDecorView()).contains("账本ID：1001"));
+    }
+
+    @Test
+    public void userTypeReplyWithoutACodeStillAnswersTheStartPage() throws Exception {
+        MMKVUtils.put("isSigInProtocol", true);
+        host.start(launcher());
+        OkHttpClient client = EasyHttp.getOkHttpClient();
+        EasyHttp.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> chain.proceed(chain.request()).newBuilder()
+                .body(ResponseBody.create("{\"message\":\"busy\"}", MediaType.get("application/json"))).build()).build());
+        try {
+            LiveData<?> status = ((StartPageActivity) host.current).viewModel.apiApptTabStatus();
+            Host.idle();
+            assertNotNull(status.getValue());
+        } finally {
+            EasyHttp.getInstance().setOkHttpClient(client);
+        }
     }
 }
