@@ -245,7 +245,9 @@ public class BridgeTest {
         assertEquals(1, saved.length);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a save message is shown once a second at most
         send("IT_captureFile", null);
-        Host.idle();
+        for (int i = 0; i < 10 && "保存到相册成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Host.idle(); // the capture is saved on its own thread
+        }
         assertEquals("保存图片成功!", ShadowToast.getTextOfLatestToast());
     }
 
