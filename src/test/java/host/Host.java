@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.example.base.AccountUtils;
 import com.example.base.bean.UserBean;
 import com.example.base.utils.UrlHelp;
+import com.example.rxeasyhttp.EasyHttp;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -27,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.LedgerServer;
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -69,6 +71,13 @@ public class Host {
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return response.body().string();
         }
+    }
+
+    /** Puts the interceptor in front of the app's HTTP calls until the returned hook is closed. */
+    public static AutoCloseable intercept(Interceptor interceptor) {
+        OkHttpClient client = EasyHttp.getOkHttpClient();
+        EasyHttp.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(interceptor).build());
+        return () -> EasyHttp.getInstance().setOkHttpClient(client);
     }
 
     public static Application app() {

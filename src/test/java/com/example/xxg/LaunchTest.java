@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import com.example.base.utils.MMKVUtils;
-import com.example.rxeasyhttp.EasyHttp;
 import com.example.zhangben.ui.LogInActivity;
 import com.example.zhangben.ui.ZbHomeActivity;
 
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import host.Host;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
 /** Jobs 1 and 2: the protocol dialog on first start, then routing by session from the launcher. */
@@ -89,15 +87,11 @@ public class LaunchTest {
     public void userTypeReplyWithoutACodeStillAnswersTheStartPage() throws Exception {
         MMKVUtils.put("isSigInProtocol", true);
         host.start(launcher());
-        OkHttpClient client = EasyHttp.getOkHttpClient();
-        EasyHttp.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> chain.proceed(chain.request()).newBuilder()
-                .body(ResponseBody.create("{\"message\":\"busy\"}", MediaType.get("application/json"))).build()).build());
-        try {
+        try (AutoCloseable hook = Host.intercept(chain -> chain.proceed(chain.request()).newBuilder()
+                .body(ResponseBody.create("{\"message\":\"busy\"}", MediaType.get("application/json"))).build())) {
             LiveData<?> status = ((StartPageActivity) host.current).viewModel.apiApptTabStatus();
             Host.idle();
             assertNotNull(status.getValue());
-        } finally {
-            EasyHttp.getInstance().setOkHttpClient(client);
         }
     }
 }

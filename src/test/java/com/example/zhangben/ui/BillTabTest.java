@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.example.base.utils.ARouterUtils;
-import com.example.rxeasyhttp.EasyHttp;
 import com.example.zhangben.ui.fragment.ZbBillFragment;
 import com.example.zhangben.ui.fragment.ZbMeFragment;
 
@@ -17,7 +16,6 @@ import java.util.List;
 import java.util.concurrent.Semaphore;
 
 import host.Host;
-import okhttp3.OkHttpClient;
 import okio.Buffer;
 
 /** Job 19: what A owes and is owed, on the Bill tab and the Me totals. */
@@ -39,20 +37,19 @@ public class BillTabTest {
         assertTrue(owed.toString(), owed.containsAll(Arrays.asList("138****0002", "138****0003", "¥30")) && owed.size() == 10);
         // a slow answer for the payable tab, left behind by switching straight back, keeps away from the receivable tab
         Semaphore slow = new Semaphore(0);
-        OkHttpClient client = EasyHttp.getOkHttpClient();
-        EasyHttp.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+        try (AutoCloseable hook = Host.intercept(chain -> {
             Buffer body = new Buffer();
             chain.request().body().writeTo(body);
             if (body.readUtf8().contains("\"billType\":1")) {
                 slow.acquireUninterruptibly();
             }
             return chain.proceed(chain.request());
-        }).build());
-        AccountingTest.tap(bills.binding.tvType2);
-        AccountingTest.tap(bills.binding.tvType1);
-        slow.release();
-        Host.idle();
-        EasyHttp.getInstance().setOkHttpClient(client);
+        })) {
+            AccountingTest.tap(bills.binding.tvType2);
+            AccountingTest.tap(bills.binding.tvType1);
+            slow.release();
+            Host.idle();
+        }
         assertEquals("¥60", bills.binding.tvMoney.getText().toString());
         assertEquals(owed, Host.texts(bills.binding.recyclerView));
         AccountingTest.tap(bills.binding.tvType2);

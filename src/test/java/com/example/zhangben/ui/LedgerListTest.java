@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.base.bean.UserBean;
 import com.example.base.utils.MMKVUtils;
-import com.example.rxeasyhttp.EasyHttp;
 import com.example.zhangben.databinding.ZbDialogRestoreBillsBinding;
 import com.example.zhangben.ui.fragment.ZbBooksFragment;
 
@@ -29,7 +28,6 @@ import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import host.Host;
-import okhttp3.OkHttpClient;
 
 /** Jobs 5 and 6: the Books tab lists the user's ledgers by status, page by page; a new ledger is created there. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,16 +120,15 @@ public class LedgerListTest {
 
         // the next page fails once: the footer offers a retry, which loads that same page
         AtomicBoolean offline = new AtomicBoolean(true);
-        OkHttpClient client = EasyHttp.getOkHttpClient();
-        EasyHttp.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+        try (AutoCloseable hook = Host.intercept(chain -> {
             if (chain.request().url().encodedPath().endsWith("/ledger/list") && offline.getAndSet(false)) {
                 throw new IOException("offline");
             }
             return chain.proceed(chain.request());
-        }).build());
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        Host.idle();
-        EasyHttp.getInstance().setOkHttpClient(client);
+        })) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            Host.idle();
+        }
         assertEquals("10个账本", books.binding.tvBooksNum.getText().toString());
         View retry = item(list, 10).findViewById(com.example.base.R.id.retry_button);
         assertEquals(View.VISIBLE, retry.getVisibility());

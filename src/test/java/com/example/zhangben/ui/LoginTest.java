@@ -15,7 +15,6 @@ import androidx.lifecycle.LiveData;
 import com.example.base.utils.AppCache;
 import com.example.base.utils.MMKVUtils;
 import com.example.base.utils.UrlHelp;
-import com.example.rxeasyhttp.EasyHttp;
 import com.example.zhangben.databinding.ZbActivityLogInBinding;
 import com.example.zhangben.ui.dialog.ImageCodeDialogJava;
 
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 import host.Host;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
 /** Jobs 3 and 4: SMS login (with the picture code when asked) and one-click login, from the launcher. */
@@ -112,15 +110,11 @@ public class LoginTest {
 
         // a user-type reply without a code
         UrlHelp.setBsseUrl(server);
-        OkHttpClient client = EasyHttp.getOkHttpClient();
-        EasyHttp.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> chain.proceed(chain.request()).newBuilder()
-                .body(ResponseBody.create("{\"message\":\"busy\"}", MediaType.get("application/json"))).build()).build());
-        try {
+        try (AutoCloseable hook = Host.intercept(chain -> chain.proceed(chain.request()).newBuilder()
+                .body(ResponseBody.create("{\"message\":\"busy\"}", MediaType.get("application/json"))).build())) {
             LiveData<?> status = login.viewModel.apiApptTabStatus();
             Host.idle();
             assertNotNull(status.getValue());
-        } finally {
-            EasyHttp.getInstance().setOkHttpClient(client);
         }
     }
 

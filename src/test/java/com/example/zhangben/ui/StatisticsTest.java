@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.example.base.utils.ARouterUtils;
 import com.example.base.utils.AppCache;
-import com.example.rxeasyhttp.EasyHttp;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.PieEntry;
 import com.google.gson.Gson;
@@ -29,7 +28,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import host.Host;
-import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,8 +97,7 @@ public class StatisticsTest {
         await(() -> a.binding.tvName.length() > 0);
         // the next statistics reply (before any bill) is held back until the later tab has drawn its own
         CountDownLatch served = new CountDownLatch(1), release = new CountDownLatch(1);
-        OkHttpClient client = EasyHttp.getOkHttpClient();
-        EasyHttp.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+        try (AutoCloseable hook = Host.intercept(chain -> {
             Response response = chain.proceed(chain.request());
             if (chain.request().url().encodedPath().endsWith("/statistics/detail") && served.getCount() > 0) {
                 served.countDown();
@@ -111,8 +108,7 @@ public class StatisticsTest {
                 }
             }
             return response;
-        }).build());
-        try {
+        })) {
             a.binding.tabLayout.getTabAt(1).select();
             served.await(10, TimeUnit.SECONDS);
             host.post("/fenmi/api/create/bill", "{\"ledgerId\":\"" + id + "\",\"userId\":\"" + uid
@@ -125,7 +121,6 @@ public class StatisticsTest {
             assertEquals(30f, a.pieChart.getData().getDataSet().getEntries().get(0).getValue(), 0);
         } finally {
             release.countDown();
-            EasyHttp.getInstance().setOkHttpClient(client);
         }
     }
 
