@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import backend.LedgerServer;
 import okhttp3.Interceptor;
@@ -101,11 +102,16 @@ public class Host {
         }
     }
 
-    /** Runs the main looper until the app has asked for the next screen (up to 10 s). */
-    public static void awaitStart() throws InterruptedException {
-        for (int i = 0; i < 10 && shadowOf(app()).peekNextStartedActivity() == null; i++) {
+    /** Runs the main looper until done (up to 10 s): the answers come on other threads. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 10 && !done.getAsBoolean(); i++) {
             idle();
         }
+    }
+
+    /** Runs the main looper until the app has asked for the next screen (up to 10 s). */
+    public static void awaitStart() throws InterruptedException {
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
     }
 
     /** Starts the activity the app asks for next (ARouter navigates from its own thread), or null after 10 s. */

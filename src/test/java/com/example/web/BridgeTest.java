@@ -245,18 +245,13 @@ public class BridgeTest {
         assertEquals(1, saved.length);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a save message is shown once a second at most
         send("IT_captureFile", null);
-        for (int i = 0; i < 10 && "保存到相册成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Host.idle(); // the capture is saved on its own thread
-        }
+        Host.await(() -> !"保存到相册成功".equals(ShadowToast.getTextOfLatestToast())); // the capture is saved on its own thread
         assertEquals("保存图片成功!", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The app's page in WebActivity, and in WebTwoActivity ("lkweb@"). */
-    private static final String[] PAGES = {"/insert/pages/helpCenter/helpCenter", "lkweb@/insert/pages/helpCenter/helpCenter"};
-
     @Test
     public void onlyTheAppsPagesReachTheBridge() throws Exception {
-        for (String page : PAGES) {
+        for (String page : WebPagesTest.PAGES) {
             open(page);
             shadowOf(web).getWebViewClient().onPageStarted(web, "https://other.example/news", null);
             send("IT_CallPHONE", "{\"phoneNumber\":\"10086\"}");
@@ -269,7 +264,7 @@ public class BridgeTest {
 
     @Test
     public void backGoesToThePageTheH5Names() throws Exception {
-        for (String page : PAGES) {
+        for (String page : WebPagesTest.PAGES) {
             open(page);
             String pages = UrlHelp.getBsseUrl() + "/insert/pages/";
             // the pages the user went through, as the WebView records them

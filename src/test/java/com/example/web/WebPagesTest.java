@@ -143,7 +143,7 @@ public class WebPagesTest {
     }
 
     /** The app's page in WebActivity, and in WebTwoActivity ("lkweb@"). */
-    private static final String[] PAGES = {"/insert/pages/helpCenter/helpCenter", "lkweb@/insert/pages/helpCenter/helpCenter"};
+    static final String[] PAGES = {"/insert/pages/helpCenter/helpCenter", "lkweb@/insert/pages/helpCenter/helpCenter"};
 
     @Test
     public void pageAddressFromTheBusLoadsInThePagesWebView() throws Exception {

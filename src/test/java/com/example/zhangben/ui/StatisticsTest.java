@@ -2,7 +2,6 @@ package com.example.zhangben.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -25,7 +24,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import host.Host;
 import okhttp3.Response;
@@ -51,12 +49,12 @@ public class StatisticsTest {
         String id = new Gson().fromJson(host.post("/fenmi/api/create/ledger", "{\"name\":\"Trip\",\"scene\":\"TRAVEL\"}", token), JsonObject.class)
                 .get("data").getAsString();
         ARouterUtils.showActivity("/ledger/ZbLedgerDetailsActivity?id=" + id);
-        await(() -> shadowOf(Host.app()).peekNextStartedActivity() != null);
+        Host.awaitStart();
         ZbLedgerDetailsActivity details = (ZbLedgerDetailsActivity) host.follow();
         details.binding.tvDetails.performClick();
-        await(() -> shadowOf(Host.app()).peekNextStartedActivity() != null);
+        Host.awaitStart();
         ZbStatisticalDetailsActivity a = (ZbStatisticalDetailsActivity) host.follow();
-        await(() -> a.binding.tvName.length() > 0);
+        Host.await(() -> a.binding.tvName.length() > 0);
         assertEquals("Trip", a.binding.tvName.getText().toString());
         assertEquals(View.GONE, a.pieChart.getVisibility());
         assertEquals(View.VISIBLE, a.binding.empty1.getVisibility());
@@ -66,7 +64,7 @@ public class StatisticsTest {
                     + bill + "\",\"splitRuleList\":[{\"userId\":\"" + uid + "\"}]}", token);
         }
         a.binding.tabLayout.getTabAt(1).select();
-        await(() -> a.binding.countRecyclerView2.getChildCount() > 0);
+        Host.await(() -> a.binding.countRecyclerView2.getChildCount() > 0);
         assertEquals(View.VISIBLE, a.pieChart.getVisibility());
         List<PieEntry> pie = a.pieChart.getData().getDataSet().getEntries();
         assertEquals("MEAL", pie.get(0).getLabel());
@@ -82,7 +80,7 @@ public class StatisticsTest {
             host.post("/fenmi/api/bill/delete", "{\"ledgerId\":\"" + id + "\",\"billId\":\"" + bill.getAsJsonObject().get("billId").getAsString() + "\"}", token);
         }
         a.binding.tabLayout.getTabAt(2).select();
-        await(() -> a.pieChart.getVisibility() == View.GONE);
+        Host.await(() -> a.pieChart.getVisibility() == View.GONE);
         assertEquals(0f, a.binding.chart1.getData().getDataSetByIndex(0).getEntries().get(0).getY(), 0);
     }
 
@@ -94,7 +92,7 @@ public class StatisticsTest {
                 .get("data").getAsString();
         ARouterUtils.showActivity("/ledger/ZbStatisticalDetailsActivity?id=" + id);
         ZbStatisticalDetailsActivity a = (ZbStatisticalDetailsActivity) host.follow();
-        await(() -> a.binding.tvName.length() > 0);
+        Host.await(() -> a.binding.tvName.length() > 0);
         // the next statistics reply (before any bill) is held back until the later tab has drawn its own
         CountDownLatch served = new CountDownLatch(1), release = new CountDownLatch(1);
         try (AutoCloseable hook = Host.intercept(chain -> {
@@ -114,20 +112,13 @@ public class StatisticsTest {
             host.post("/fenmi/api/create/bill", "{\"ledgerId\":\"" + id + "\",\"userId\":\"" + uid
                     + "\",\"splitType\":0,\"consumeLabel\":\"MEAL\",\"consumeAmount\":\"30\",\"splitRuleList\":[{\"userId\":\"" + uid + "\"}]}", token);
             a.binding.tabLayout.getTabAt(2).select();
-            await(() -> a.pieChart.getVisibility() == View.VISIBLE);
+            Host.await(() -> a.pieChart.getVisibility() == View.VISIBLE);
             release.countDown();
             Host.idle();
             assertEquals(View.VISIBLE, a.pieChart.getVisibility());
             assertEquals(30f, a.pieChart.getData().getDataSet().getEntries().get(0).getValue(), 0);
         } finally {
             release.countDown();
-        }
-    }
-
-    /** Runs the main looper until done (up to 10 s): the answers come on other threads. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 10 && !done.getAsBoolean(); i++) {
-            Host.idle();
         }
     }
 }
