@@ -265,7 +265,7 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
         crashHandler.init(getApplicationContext());
         BurialPointUtils.setScreenWidth(SystemInfoUtils.getScreenWidth(this));
         BurialPointUtils.setScreenHeight(SystemInfoUtils.getScreenHeight(this));
-        BurialPointUtils.setApkVersion("1.0.2");
+        BurialPointUtils.setApkVersion(BuildConfig.VERSION_NAME);
         String channel = ChannelReaderUtil.getChannel(getApplicationContext());
         // An empty or null channel falls back to "fenquhua" for both analytics and review
         // settings.
@@ -291,9 +291,9 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
     private static void setError(Throwable errorMsg) {
         if (errorMsg instanceof ApiException) {
             ApiException exception = (ApiException) errorMsg;
-            // Only codes below 1000, or exactly 1009, show a toast; other API errors and
+            // Only codes below 1000, or UNKNOWNHOST_ERROR, show a toast; other API errors and
             // non-ApiException throwables are silent.
-            if (exception.getCode() < 1000 || exception.getCode() == 1009) {
+            if (exception.getCode() < 1000 || exception.getCode() == ApiException.UNKNOWNHOST_ERROR) {
                 ToastUtils.makeText(errorMsg.getMessage());
             }
         }
