@@ -42,8 +42,7 @@ public class App extends Application {
     private void setHeardMsg() {
         // Falls back to "fenquhua" when the channel reader returns null or an empty string, so the
         // channel is never blank.
-        String appChannel="";
-        appChannel= ChannelReaderUtil.getChannel(getApplicationContext());
+        String appChannel= ChannelReaderUtil.getChannel(getApplicationContext());
         if(appChannel==null ||appChannel.equals("")){
             appChannel="fenquhua";
         }
