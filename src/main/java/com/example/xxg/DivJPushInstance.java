@@ -37,15 +37,15 @@ public class DivJPushInstance implements DivJPushInterface {
         if (mAliasCallback == null) {
             mAliasCallback = new TagAliasCallback() {
                 @Override
-                public void gotResult(int i, String s, Set<String> set) {
+                public void gotResult(int code, String alias, Set<String> tags) {
                     Map<String,Object> map = new HashMap();
-                    map.put("code",i);
-                    Log.i(TAG,"gotResult: "+i+" "+s);
-                    switch (i) {
+                    map.put("code",code);
+                    Log.i(TAG,"gotResult: "+code+" "+alias);
+                    switch (code) {
                         // Code 0 saves the bound alias under "jpush" and notifies the listener
                         // with only the code.
                         case 0:  //code:0，成功绑定
-                            MMKVUtils.put("jpush",s);
+                            MMKVUtils.put("jpush",alias);
                             if(mStringDivInterface!=null) {
                                 mStringDivInterface.listener(map);
                             }
@@ -54,7 +54,7 @@ public class DivJPushInstance implements DivJPushInterface {
                         // are only logged.
                         case 6002:
                             if(mStringDivInterface!=null) {
-                                map.put("data",s);
+                                map.put("data",alias);
                                 mStringDivInterface.listener(map);
                             }
 
@@ -103,7 +103,7 @@ public class DivJPushInstance implements DivJPushInterface {
                     cn.jpush.android.api.JPushInterface.setAliasAndTags(context, alias, tags, getTagAliasCallback());
                 }
             } else{
-                Log.d(TAG, "setAliasAndTags: var1="+alias);
+                Log.d(TAG, "setAliasAndTags: alias="+alias);
                 cn.jpush.android.api.JPushInterface.setAliasAndTags(context, alias, tags, getTagAliasCallback());
             }
         }

@@ -71,7 +71,7 @@ public class StartGuanggaoActivity extends BaseViewDataModelActivity<AppActivity
             binding.topBanner.setVisibility(View.GONE);
             if (binding.guanggaoNextBtnTv != null && bean.getShowTime() != null) {
                 //倒计时跳转
-                GuanggaoNext(binding.guanggaoNextNumberTv, bean.getShowTime());
+                startCountdown(binding.guanggaoNextNumberTv, bean.getShowTime());
             }
 
             Glide.with(this)
@@ -151,7 +151,7 @@ public class StartGuanggaoActivity extends BaseViewDataModelActivity<AppActivity
      *
      * @param time
      */
-    public void GuanggaoNext(TextView time, int seconds) {
+    public void startCountdown(TextView time, int seconds) {
         // Emits at once and then every second; take(seconds) limits it to that many ticks.
         // Example: seconds 3 shows 2s, 1s, 0s.
         Observable.interval(0, 1, TimeUnit.SECONDS)
@@ -207,9 +207,9 @@ public class StartGuanggaoActivity extends BaseViewDataModelActivity<AppActivity
     public void initData(Bundle savedInstanceState) {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         getIntentParams(getIntent());
-        Bundle bundle1 = getIntent().getBundleExtra("key_bundle");
-        if (bundle1 != null) {
-            appGuangBean = (AppGuangBean) bundle1.getSerializable("startbean");
+        Bundle bundle = getIntent().getBundleExtra("key_bundle");
+        if (bundle != null) {
+            appGuangBean = (AppGuangBean) bundle.getSerializable("startbean");
             if (appGuangBean != null) {
                 // A stored guide flag skips the banner and shows only the image ad.
                 boolean isFirstGuies = (boolean) MMKVUtils.get("isFirstGuies", false);

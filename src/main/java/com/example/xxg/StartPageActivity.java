@@ -91,9 +91,7 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
                                     } else {
                                         ARouterUtils.showActivity("/ledger/LogInActivity" + "?path=", false);
                                     }
-                                    // Despite its name this only dismisses the progress dialog;
-                                    // finish() closes the page.
-                                    signOutAndExit(StartPageActivity.this);
+                                    dismissProgress(StartPageActivity.this);
                                     finish();
                                 } else {
                                     ToastUtils.makeText(msg + "");
@@ -325,7 +323,7 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
     }
 
     public static void openAgreementPage(StartPageActivity startPageActivity, String regist) {
-        startPageActivity.ToWebXy(regist);
+        startPageActivity.toWebXy(regist);
     }
 
 
@@ -341,11 +339,11 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
         setError(throwable);
     }
 
-    public static void signOutAndExit(StartPageActivity startPageActivity) {
+    public static void dismissProgress(StartPageActivity startPageActivity) {
         startPageActivity.dismissProgressDialog();
     }
 
-    private void ToWebXy(String tag) {
+    private void toWebXy(String tag) {
         String url = "";
         String title = "";
         // Only "RegistAg" opens the user agreement; any other tag, including "PRIVACT_INFO", opens
@@ -364,10 +362,10 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
             }
             title = "隐私协议";
         }
-        Intent Agreement = new Intent(this, WebXyActivity.class);
-        Agreement.putExtra("url", url);
-        Agreement.putExtra("title", title);
-        startActivity(Agreement);
+        Intent intent = new Intent(this, WebXyActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        startActivity(intent);
     }
 
 

@@ -61,8 +61,8 @@ public class StartPageViewModel extends BaseViewModel {
                         String message = jsonObject.optString("message");
                         // Code is compared as a string, so both numeric and quoted 200 succeed.
                         if ("200".equals(code)) {
-                            CheckTabStatusData strategy = new Gson().fromJson(data, CheckTabStatusData.class);
-                            liveData.update(Resource.success(strategy));
+                            CheckTabStatusData tabStatus = new Gson().fromJson(data, CheckTabStatusData.class);
+                            liveData.update(Resource.success(tabStatus));
                         } else {
                             // A non-numeric code throws here and falls into the catch below.
                             liveData.update(Resource.failure(Integer.parseInt(code), message));
@@ -70,9 +70,9 @@ public class StartPageViewModel extends BaseViewModel {
                     } catch (Exception e) {
                         // In the fallback code 500 is reported as a failure; any other code is
                         // reported as this error, so observers always hear back.
-                        ApiResult strategy = new Gson().fromJson(data, ApiResult.class);
-                        if (strategy.getCode() == 500) {
-                            liveData.update(Resource.failure(strategy.getCode(), strategy.getMsg()));
+                        ApiResult result = new Gson().fromJson(data, ApiResult.class);
+                        if (result.getCode() == 500) {
+                            liveData.update(Resource.failure(result.getCode(), result.getMsg()));
                             return;
                         }
                         liveData.update(Resource.error(e));
