@@ -25,7 +25,7 @@ public class PostRequest extends BaseRequest<PostRequest> {
         return this;
     }
 
-    /** The third argument (an upload progress callback in the original library) is not used. */
+    /** The third argument, an upload progress callback, is not used. */
     public PostRequest params(String key, File file, Object progressCallBack) {
         files.put(key, file);
         return this;
