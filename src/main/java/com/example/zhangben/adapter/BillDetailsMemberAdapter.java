@@ -75,21 +75,21 @@ public class BillDetailsMemberAdapter extends BaseQuickAdapter<BillMemberBean, D
             // Sums the shares of the other members whose paymentStatus is 0 (paid), skipping the
             // payer's own row by position. Each amountPayable must parse as a BigDecimal, and an
             // empty string throws NumberFormatException.
-            BigDecimal bdetailsFlag = new BigDecimal(0);
+            BigDecimal paidTotal = new BigDecimal(0);
             for (int k = 0; k < getItems().size(); k++) {
                 if (k == i) {
                     continue;
                 }
                 if (getItem(k).getPaymentStatus() == 0) {
-                    bdetailsFlag = bdetailsFlag.add(new BigDecimal(getItem(k).getAmountPayable()));
+                    paidTotal = paidTotal.add(new BigDecimal(getItem(k).getAmountPayable()));
                 }
             }
             // The only difference in this label is whether the deducted share is called the user's
             // own or the payer's.
             if (payUserId.equals(AppCache.getUserId())) {
-                binding.tvSf.setText(String.format("应收（已支付¥%s，扣除自己¥%s）", MyUtils.getDoubleString(bdetailsFlag.doubleValue()), MyUtils.getDoubleString(billMemberBean.getAmountPayable())));
+                binding.tvSf.setText(String.format("应收（已支付¥%s，扣除自己¥%s）", MyUtils.getDoubleString(paidTotal.doubleValue()), MyUtils.getDoubleString(billMemberBean.getAmountPayable())));
             } else {
-                binding.tvSf.setText(String.format("应收（已支付¥%s，扣除支付人¥%s）", MyUtils.getDoubleString(bdetailsFlag.doubleValue()), MyUtils.getDoubleString(billMemberBean.getAmountPayable())));
+                binding.tvSf.setText(String.format("应收（已支付¥%s，扣除支付人¥%s）", MyUtils.getDoubleString(paidTotal.doubleValue()), MyUtils.getDoubleString(billMemberBean.getAmountPayable())));
 
             }
             Log.d(TAG, "onBindViewHolder: " + new BigDecimal(allMoney).subtract(new BigDecimal(billMemberBean.getAmountPayable())).doubleValue() + "  " + new BigDecimal(allMoney).doubleValue() + "  " + new BigDecimal(billMemberBean.getAmountPayable()).doubleValue());
