@@ -56,7 +56,7 @@ public class BillDetailsMemberAdapter extends BaseQuickAdapter<BillMemberBean, D
      * payer row. setPayUserId and setAllMoney must run before a payer row is bound.
      */
     @Override
-    public void onBindViewHolder(@NonNull DataBindingHolder dataBindingHolder, int i, @Nullable BillMemberBean billMemberBean) {
+    public void onBindViewHolder(@NonNull DataBindingHolder dataBindingHolder, int position, @Nullable BillMemberBean billMemberBean) {
         ZbItemBillDetailsMemberBinding binding = (ZbItemBillDetailsMemberBinding) dataBindingHolder.getBinding();
         binding.tvNick.setText(billMemberBean.getMobileMask());
         if (AppCache.getUserId().equals(billMemberBean.getUserId())) {
@@ -77,7 +77,7 @@ public class BillDetailsMemberAdapter extends BaseQuickAdapter<BillMemberBean, D
             // empty string throws NumberFormatException.
             BigDecimal paidTotal = new BigDecimal(0);
             for (int k = 0; k < getItems().size(); k++) {
-                if (k == i) {
+                if (k == position) {
                     continue;
                 }
                 if (getItem(k).getPaymentStatus() == 0) {
