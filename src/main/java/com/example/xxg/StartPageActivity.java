@@ -291,7 +291,7 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
             ApiException exception = (ApiException) errorMsg;
             // Only codes below 1000, or UNKNOWNHOST_ERROR, show a toast; other API errors and
             // non-ApiException throwables are silent.
-            if (exception.getCode() < 1000 || exception.getCode() == ApiException.UNKNOWNHOST_ERROR) {
+            if (exception.getCode() < ApiException.UNKNOWN || exception.getCode() == ApiException.UNKNOWNHOST_ERROR) {
                 ToastUtils.makeText(errorMsg.getMessage());
             }
         }
