@@ -44,8 +44,8 @@ public class WebViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(UpgradeBean userInfoBean) {
-                        liveData.update(Resource.success(userInfoBean));
+                    public void onSuccess(UpgradeBean upgradeBean) {
+                        liveData.update(Resource.success(upgradeBean));
                     }
                 });
         // Keyed by path, so a second call before completion replaces the earlier disposable in the
