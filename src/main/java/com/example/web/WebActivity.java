@@ -207,10 +207,10 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
     @Override
     public void initData(Bundle savedInstanceState) {
         Map<String, Object> params = getIntentParams(getIntent());
-        String param = Utils.decode((String) params.get("url"));
-        String titl = Utils.decode((String) params.get("title"));
+        String url = Utils.decode((String) params.get("url"));
+        String title = Utils.decode((String) params.get("title"));
         try {
-            mWebFragment = WebFragment.newInstance(param, titl);
+            mWebFragment = WebFragment.newInstance(url, title);
             showFragment(mWebFragment);
         } catch (Exception e) {
             Log.e(TAG, "initView: ", e);
@@ -346,10 +346,10 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
         // setIntent must come first so getIntent reads the new extras instead of the launch ones.
         setIntent(intent);
         Map<String, Object> params = getIntentParams(getIntent());
-        String param = Utils.decode((String) params.get("url"));
-        String titl = Utils.decode((String) params.get("title"));
+        String url = Utils.decode((String) params.get("url"));
+        String title = Utils.decode((String) params.get("title"));
         try {
-            mWebFragment = WebFragment.newInstance(param, titl);
+            mWebFragment = WebFragment.newInstance(url, title);
             // Each new intent replaces the fragment in the container; mWebFragment is the shown
             // one.
             showFragment(mWebFragment);
