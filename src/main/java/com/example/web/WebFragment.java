@@ -662,7 +662,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                                 JSONObject my = new JSONObject(openNativeBean.param);
                                 String url = my.optString("url");
                                 Boolean isBase64 = my.optBoolean("isBase64");
-                                if (Build.VERSION.SDK_INT >= 30) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     XXPermissions.with(fragmentContext)
                                             // 申请单个权限
                                             .permission(Permission.MANAGE_EXTERNAL_STORAGE)
@@ -729,7 +729,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                         getWebCall();
                         break;
                     case "IT_captureFile"://截屏保存
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             XXPermissions.with(fragmentContext)
                                     // 申请单个权限
                                     .permission(Permission.MANAGE_EXTERNAL_STORAGE)
@@ -1273,7 +1273,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
         }
         mWebView = new FWebView(getActivity(), null);
         binding.fl.addView(mWebView, binding.fl.getLayoutParams());
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //开启硬件合成加速
             mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
