@@ -80,6 +80,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.basic.IBridgePictureBehavior;
@@ -766,7 +767,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                             Boolean isBase64 = jsonObject.optBoolean("isBase64");
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     XXPermissions.with(fragmentContext)
-                                            .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                                            .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                                             .interceptor(XXPermissions.getInterceptor())
                                             .unchecked()
                                             .request(new OnPermissionCallback() {
@@ -790,7 +791,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                                             });
                                 } else {
                                     XXPermissions.with(fragmentContext)
-                                            .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                                            .permission(Permission.WRITE_EXTERNAL_STORAGE)
                                             .interceptor(XXPermissions.getInterceptor())
                                             .unchecked()
                                             .request(new OnPermissionCallback() {
@@ -823,7 +824,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                 case "IT_captureFile":
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         XXPermissions.with(fragmentContext)
-                                .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                                .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                                 .interceptor(XXPermissions.getInterceptor())
                                 .unchecked()
                                 .request(new OnPermissionCallback() {
@@ -847,7 +848,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                                 });
                     } else {
                         XXPermissions.with(fragmentContext)
-                                .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                                .permission(Permission.WRITE_EXTERNAL_STORAGE)
                                 .interceptor(XXPermissions.getInterceptor())
                                 .unchecked()
                                 .request(new OnPermissionCallback() {
@@ -963,8 +964,8 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                                                 Log.d(TAG, "检测到links://无法唤起app 准备唤起浏览器下载 " + apk_url);
                                                 Intent it = new Intent();
                                                 it.setAction(Intent.ACTION_VIEW);
-                                                it.addCategory("android.intent.category.DEFAULT");
-                                                it.addCategory("android.intent.category.BROWSABLE");
+                                                it.addCategory(Intent.CATEGORY_DEFAULT);
+                                                it.addCategory(Intent.CATEGORY_BROWSABLE);
                                                 it.setData(Uri.parse(apk_url));
                                                 startActivity(it);
                                             }
