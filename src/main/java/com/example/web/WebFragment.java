@@ -1828,7 +1828,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
         showProgressDialog("");
         BaseLiveData<String> postData = new BaseLiveData<>();
 
-        PostRequest microPostCall = (PostRequest) HttpManager.post("/api/storage/upload/files/private/v1")
+        PostRequest microPostCall = HttpManager.post("/api/storage/upload/files/private/v1")
                 .params("files", file, null);
         microPostCall.execute(new SimpleCallBack<String>() {
 

@@ -476,7 +476,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
 
         });
 
-        H5FaceWebChromeClient mWebChromeClient = new H5FaceWebChromeClient((WebTwoActivity) getActivity()) {
+        H5FaceWebChromeClient mWebChromeClient = new H5FaceWebChromeClient(getActivity()) {
 
             @Override
             public void onProgressChanged(WebView webView, int progress) {
