@@ -701,8 +701,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     break;
                 case "IT_pageH5":
                     mWebBack.pageType = 2;
-                    String param32 = openNativeBean.param;
-                    if (param32 == null || param32.isEmpty()) {
+                    if (openNativeBean.param == null || openNativeBean.param.isEmpty()) {
                         return;
                     }
                     JSONObject jsonObject32 = null;
@@ -724,8 +723,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     }
                     break;
                 case "IT_SendSMS":
-                    String param2 = openNativeBean.param;
-                    if (param2 != null && !param2.isEmpty()) {
+                    if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
                             JSONObject jsonObject = new JSONObject(openNativeBean.param);
                             String phoneNumber = jsonObject.optString("phoneNumber");
@@ -746,8 +744,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     break;
 
                 case "IT_CallPHONE":
-                    String param21 = openNativeBean.param;
-                    if (param21 != null && !param21.isEmpty()) {
+                    if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
                             JSONObject jsonObject = new JSONObject(openNativeBean.param);
                             String phoneNumber = jsonObject.optString("phoneNumber");
@@ -759,8 +756,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     break;
 
                 case "IT_DownFile":
-                    String param22 = openNativeBean.param;
-                    if (param22 != null && !param22.isEmpty()) {
+                    if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
                             JSONObject jsonObject = new JSONObject(openNativeBean.param);
                             String url = jsonObject.optString("url");
@@ -878,8 +874,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     break;
                 }
                 case "IT_UPLOAD":
-                    String param6 = openNativeBean.param;
-                    if (param6 != null && !param6.isEmpty()) {
+                    if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
                             JSONObject jsonObject6 = new JSONObject(openNativeBean.param);
                             String type = jsonObject6.optString("type");
@@ -912,8 +907,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     mLeftClick2();
                     break;
                 case "IT_setH5Title":
-                    String param7 = openNativeBean.param;
-                    if (param7 != null && !param7.isEmpty()) {
+                    if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
                             JSONObject jsonObject7 = new JSONObject(openNativeBean.param);
                             String value = jsonObject7.optString("value");
@@ -927,8 +921,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     getWebCall();
                     break;
                 case "IT_goto_Specifypage":
-                    String param8 = openNativeBean.param;
-                    if (param8 != null && !param8.isEmpty()) {
+                    if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
                             JSONObject jsonObject8 = new JSONObject(openNativeBean.param);
                             String SpecifypageJson = jsonObject8.optString("SpecifypageJson");
@@ -943,8 +936,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     }
                     break;
                 case "IT_links_down":
-                    String param10 = openNativeBean.param;
-                    if (param10 != null && !param10.isEmpty()) {
+                    if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
                             JSONObject jsonObject9 = new JSONObject(openNativeBean.param);
                             String links_url = jsonObject9.optString("links_url");
