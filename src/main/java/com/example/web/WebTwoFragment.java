@@ -704,22 +704,22 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     if (openNativeBean.param == null || openNativeBean.param.isEmpty()) {
                         return;
                     }
-                    JSONObject jsonObject32 = null;
+                    JSONObject json = null;
                     try {
-                        jsonObject32 = new JSONObject(openNativeBean.param);
+                        json = new JSONObject(openNativeBean.param);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    if (jsonObject32 == null) {
+                    if (json == null) {
                         break;
                     }
-                    String homeState32 = jsonObject32.optString("homeState");
-                    boolean refreshState32 = jsonObject32.optBoolean("refreshState");
-                    if (!homeState32.isEmpty()) {
-                        mWebBack.homeState = homeState32;
-                        mWebBack.refreshState = refreshState32;
+                    String homeState = json.optString("homeState");
+                    boolean refreshState = json.optBoolean("refreshState");
+                    if (!homeState.isEmpty()) {
+                        mWebBack.homeState = homeState;
+                        mWebBack.refreshState = refreshState;
                     } else {
-                        mWebBack.url = jsonObject32.optString("url");
+                        mWebBack.url = json.optString("url");
                     }
                     break;
                 case "IT_SendSMS":
@@ -876,8 +876,8 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                 case "IT_UPLOAD":
                     if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
-                            JSONObject jsonObject6 = new JSONObject(openNativeBean.param);
-                            String type = jsonObject6.optString("type");
+                            JSONObject jsonObject = new JSONObject(openNativeBean.param);
+                            String type = jsonObject.optString("type");
                                 if (type != null && Utils.isNotEmpty(type)) {
                                     Log.d(TAG, "openNative: 请求打开权限：" + type);
                                     UpdataNext(type);
@@ -909,8 +909,8 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                 case "IT_setH5Title":
                     if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
-                            JSONObject jsonObject7 = new JSONObject(openNativeBean.param);
-                            String value = jsonObject7.optString("value");
+                            JSONObject jsonObject = new JSONObject(openNativeBean.param);
+                            String value = jsonObject.optString("value");
                             mTitleBaseLiveData.update(value);
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -923,11 +923,11 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                 case "IT_goto_Specifypage":
                     if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
-                            JSONObject jsonObject8 = new JSONObject(openNativeBean.param);
-                            String SpecifypageJson = jsonObject8.optString("SpecifypageJson");
+                            JSONObject jsonObject = new JSONObject(openNativeBean.param);
+                            String SpecifypageJson = jsonObject.optString("SpecifypageJson");
                                 if (SpecifypageJson != null && Utils.isNotEmpty(SpecifypageJson)) {
-                                    JumpTypeNextBean jumpTypeNextBean8 = new Gson().fromJson(SpecifypageJson, JumpTypeNextBean.class);
-                                    setJump(jumpTypeNextBean8);
+                                    JumpTypeNextBean jumpTypeNextBean = new Gson().fromJson(SpecifypageJson, JumpTypeNextBean.class);
+                                    setJump(jumpTypeNextBean);
                                 }
 
                         } catch (JSONException e) {
@@ -938,9 +938,9 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                 case "IT_links_down":
                     if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
-                            JSONObject jsonObject9 = new JSONObject(openNativeBean.param);
-                            String links_url = jsonObject9.optString("links_url");
-                            String apk_url = jsonObject9.optString("apk_url");
+                            JSONObject jsonObject = new JSONObject(openNativeBean.param);
+                            String links_url = jsonObject.optString("links_url");
+                            String apk_url = jsonObject.optString("apk_url");
                                 if (links_url != null && Utils.isNotEmpty(links_url)) {
                                     if (links_url.startsWith("links://")) {
                                         try {
@@ -975,9 +975,9 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
         }
     }
 
-    private void appBackEvent(String ssoNval) {
+    private void appBackEvent(String data) {
         if (mCurrentUrl.contains(UrlHelp.getBsseUrl())) {
-            mCallBackLiveData.update("appBackEvent("+ssoNval+")");
+            mCallBackLiveData.update("appBackEvent("+data+")");
         } else {
             mLeftClick2();
         }
@@ -993,12 +993,12 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
         this.filePath = src;
 
         try {
-            boolean valister = false;
+            boolean isUrl = false;
             if (SimpleUtils.isUrl(src)) {
-                valister = true;
+                isUrl = true;
             }
             if (donwloadType == 1) {
-                if ((TextUtils.isEmpty(src) || !valister) && donwloadType == 1) {
+                if ((TextUtils.isEmpty(src) || !isUrl) && donwloadType == 1) {
                     mSaveMessage = "Bad url: " + src;
                     messageHandler.sendMessage(messageHandler.obtainMessage());
                     return;
@@ -1022,7 +1022,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
 
     }
 
-    public void saveBitmap(Context context2, Bitmap bitmap, final String successMsg) {
+    public void saveBitmap(Context context, Bitmap bitmap, final String successMsg) {
         try {
             if (bitmap == null) {
                 mSaveMessage = "保存失败！";
@@ -1036,18 +1036,18 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                 values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
             }
             //注意MediaStore.Images.Media.EXTERNAL_CONTENT_URI :外部uri
-            Uri external = context2.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            Uri external = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             if (TextUtils.isEmpty(external.toString())) {
                 mSaveMessage = "保存失败！";
                 messageHandler.sendMessage(messageHandler.obtainMessage());
                 return;
             }
             boolean saved;
-            try (OutputStream outputStream = context2.getContentResolver().openOutputStream(external)) {
+            try (OutputStream outputStream = context.getContentResolver().openOutputStream(external)) {
                 saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             }
             if (saved) {
-                context2.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, external));
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, external));
                 mSaveMessage = successMsg;
                 messageHandler.sendMessage(messageHandler.obtainMessage());
             } else {
