@@ -109,7 +109,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -291,7 +290,6 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
     }
 
     private void Logout() {
-        HashMap<String, Object> objectHashMap = new HashMap<>();
         HttpManager.post("/access/user/logout").execute(new SimpleCallBack<Object>() {
             @Override
             public void onError(ApiException e) {
@@ -1102,7 +1100,6 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
 
 
     public void getWebCall() {
-        HashMap<String, Object> objectHashMap = new HashMap<>();
         HttpManager.post("/api/customer/service/webCall").execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -1823,10 +1820,8 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
     }
 
     private void updata(String filePath, String videoType) {
-        HashMap<String, Object> objectHashMap = new HashMap<>();
         File file = new File(filePath);
         showProgressDialog("");
-        BaseLiveData<String> postData = new BaseLiveData<>();
 
         PostRequest microPostCall = HttpManager.post("/api/storage/upload/files/private/v1")
                 .params("files", file, null);

@@ -101,7 +101,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -1155,7 +1154,6 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
     }
 
     public void getWebCall() {
-        new HashMap<String, String>();
         HttpManager.post("/api/customer/service/webCall")
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -1400,7 +1398,6 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
     }
 
     private void Logout() {
-        new HashMap<String, String>();
         HttpManager.post("/access/user/logout")
                 .execute(new SimpleCallBack<Object>() {
                     @Override
@@ -1589,10 +1586,8 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
     }
 
     private void updata(String file, String type) {
-        HashMap<String, Object> params = new HashMap<String, Object>();
         File file1 = new File(file);
         showProgressDialog("");
-        BaseLiveData<String> stringData = new BaseLiveData<>();
         HttpManager.post("/api/storage/upload/files/private/v1")
                 .params("files", file1, null)
                 .execute(new SimpleCallBack<String>() {
