@@ -51,7 +51,7 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
     private static final int MSG_SET_ALIAS = 1001;
     private UpgradeDialog upgradeDialog;
     private Fragment mWebFragment;
-    private H5FaceWebChromeClient webViewClient;
+    private H5FaceWebChromeClient webChromeClient;
     private boolean belowApi21;
     private static final int PERMISSION_QUEST_OLD_CAMERA_VERIFY = 11;
     private static final int PERMISSION_QUEST_TRTC_CAMERA_VERIFY = 12;
@@ -152,11 +152,11 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
         } else {
             Log.d(TAG, "checkSelfPermission true");
             if (trtcFaceVerify) {
-                // webViewClient must have been set through setWebViewClient before this point, or
+                // webChromeClient must have been set through setWebChromeClient before this point, or
                 // this call throws a NullPointerException.
-                webViewClient.enterTrtcFaceVerify();
+                webChromeClient.enterTrtcFaceVerify();
             } else {
-                webViewClient.enterOldModeFaceVerify(belowApi21);
+                webChromeClient.enterOldModeFaceVerify(belowApi21);
             }
         }
     }
@@ -373,7 +373,7 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
                 // 如果授权
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.d(TAG, "PERMISSION_QUEST_CAMERA_RECORD_VERIFY GRANTED ");
-                    webViewClient.enterOldModeFaceVerify(belowApi21);
+                    webChromeClient.enterOldModeFaceVerify(belowApi21);
                 } else {
                     //判断权限是否被永久拒绝
                     boolean shouldShow = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA);
@@ -393,7 +393,7 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
                 int resultStatus = grantResults[0];
                 if (resultStatus == PackageManager.PERMISSION_GRANTED) {
                     Log.d(TAG, "onRequestPermissionsResult grant");
-                    webViewClient.enterTrtcFaceVerify();
+                    webChromeClient.enterTrtcFaceVerify();
                 } else if (resultStatus == PackageManager.PERMISSION_DENIED
                         && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                     Log.d(TAG, "onRequestPermissionsResult deny");
@@ -406,8 +406,8 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
         }
     }
 
-    public void setWebViewClient(H5FaceWebChromeClient webViewClient) {
-        this.webViewClient = webViewClient;
+    public void setWebChromeClient(H5FaceWebChromeClient webChromeClient) {
+        this.webChromeClient = webChromeClient;
     }
 
 

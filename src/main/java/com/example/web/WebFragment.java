@@ -1566,7 +1566,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
             }
 
         };
-        webActivity.setWebViewClient(webChromeClient);
+        webActivity.setWebChromeClient(webChromeClient);
         mWebView.setWebChromeClient(webChromeClient);
         WBH5FaceVerifySDK.getInstance().setWebViewSettings(mWebView, fragmentContext);
 

@@ -71,7 +71,7 @@ public class WebTwoActivity extends BaseViewDataActivity<WebActivityTwoWebBindin
             }
         }
     };
-    private H5FaceWebChromeClient webViewClient;
+    private H5FaceWebChromeClient webChromeClient;
     private boolean belowApi21;
     public AlertDialog warningDialog;
     private Fragment mWebFragment;
@@ -190,7 +190,7 @@ public class WebTwoActivity extends BaseViewDataActivity<WebActivityTwoWebBindin
                 if (grantResults.length > 0) {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         Log.d(TAG, "PERMISSION_QUEST_CAMERA_RECORD_VERIFY GRANTED ");
-                        webViewClient.enterOldModeFaceVerify(belowApi21);
+                        webChromeClient.enterOldModeFaceVerify(belowApi21);
                     } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                         ToastUtils.makeText("请前往设置->应用->权限中打开相机权限，否则功能无法正常运行");
                         openAppDetail(PERMISSION_QUEST_OLD_CAMERA_VERIFY);
@@ -206,7 +206,7 @@ public class WebTwoActivity extends BaseViewDataActivity<WebActivityTwoWebBindin
                     int grantResult = grantResults[0];
                     if (grantResult == PackageManager.PERMISSION_GRANTED) {
                         Log.d(TAG, "onRequestPermissionsResult grant");
-                        webViewClient.enterTrtcFaceVerify();
+                        webChromeClient.enterTrtcFaceVerify();
                     } else if (grantResult == PackageManager.PERMISSION_DENIED
                             && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                         Log.d(TAG, "onRequestPermissionsResult deny");
@@ -347,17 +347,17 @@ public class WebTwoActivity extends BaseViewDataActivity<WebActivityTwoWebBindin
         } else {
             Log.d(TAG, "checkSelfPermission true");
             if (isTrtc) {
-                // webViewClient must be set through setWebViewClient before this path runs, or it
+                // webChromeClient must be set through setWebChromeClient before this path runs, or it
                 // throws a NullPointerException.
-                webViewClient.enterTrtcFaceVerify();
+                webChromeClient.enterTrtcFaceVerify();
             } else {
-                webViewClient.enterOldModeFaceVerify(belowApi21);
+                webChromeClient.enterOldModeFaceVerify(belowApi21);
             }
         }
     }
 
-    public void setWebViewClient(H5FaceWebChromeClient webChromeClient) {
-        this.webViewClient = webChromeClient;
+    public void setWebChromeClient(H5FaceWebChromeClient webChromeClient) {
+        this.webChromeClient = webChromeClient;
     }
 
     public void showFragment(Fragment fragment) {

@@ -531,7 +531,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
             }
         };
         WebTwoActivity webactivity = (WebTwoActivity) getActivity();
-        webactivity.setWebViewClient(mWebChromeClient);
+        webactivity.setWebChromeClient(mWebChromeClient);
         mWebView.setWebChromeClient(mWebChromeClient);
 
         WBH5FaceVerifySDK.getInstance().setWebViewSettings(mWebView, fragmentContext);
