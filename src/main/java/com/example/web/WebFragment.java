@@ -1035,12 +1035,12 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
             List<Uri> compress = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 LocalMedia media = list.get(i);
-                String eqilPath = media.getAvailablePath();
+                String availablePath = media.getAvailablePath();
                 Uri fromFile = null;
-                if (PictureMimeType.isContent(eqilPath) || PictureMimeType.isHasHttp(eqilPath)) {
-                    fromFile = Uri.parse(eqilPath);
+                if (PictureMimeType.isContent(availablePath) || PictureMimeType.isHasHttp(availablePath)) {
+                    fromFile = Uri.parse(availablePath);
                 } else {
-                    fromFile = Uri.fromFile(new File(eqilPath));
+                    fromFile = Uri.fromFile(new File(availablePath));
                 }
 
                 compress.add(fromFile);
