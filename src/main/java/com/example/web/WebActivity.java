@@ -290,9 +290,9 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.d(TAG, "onActivityResult --------" + requestCode);
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 17 is not declared here; its result goes straight to the face verify SDK
+        // The SDK's own video request code: its result goes straight to the face verify SDK
         // rather than to the camera permission flow.
-        if (requestCode == 17) {
+        if (requestCode == WBH5FaceVerifySDK.VIDEO_REQUEST) {
             Log.d(TAG, "onActivityResult recordVideo");
             WBH5FaceVerifySDK.getInstance().receiveH5FaceVerifyResult(requestCode, resultCode, data);
         } else if (requestCode == PERMISSION_QUEST_TRTC_CAMERA_VERIFY) {

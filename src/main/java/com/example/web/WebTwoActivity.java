@@ -118,7 +118,7 @@ public class WebTwoActivity extends BaseViewDataActivity<WebActivityTwoWebBindin
         Log.d(TAG, "onActivityResult --------" + requestCode);
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 17 is routed to the face-verify SDK as a recorded-video result.
-        if (requestCode == 17) {
+        if (requestCode == WBH5FaceVerifySDK.VIDEO_REQUEST) {
             Log.d(TAG, "onActivityResult recordVideo");
             WBH5FaceVerifySDK.getInstance().receiveH5FaceVerifyResult(requestCode, resultCode, data);
         } else if (requestCode == PERMISSION_QUEST_TRTC_CAMERA_VERIFY) {

@@ -14,7 +14,7 @@ import android.webkit.WebView;
  * video the page asks for (request code 17) and hands it back to the page.
  */
 public class WBH5FaceVerifySDK {
-    private static final int VIDEO_REQUEST = 17;
+    public static final int VIDEO_REQUEST = 17;
     private static final WBH5FaceVerifySDK INSTANCE = new WBH5FaceVerifySDK();
     private ValueCallback<Uri[]> callback;
 
