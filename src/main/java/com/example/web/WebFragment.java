@@ -489,7 +489,6 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                             }
                         } else if (mWebBack.type == 0) {
                             if (mWebView.canGoBack() == true) {
-                                String url = mWebView.getUrl();
                                 mWebView.goBack();
                             } else {
                                 setFinish();

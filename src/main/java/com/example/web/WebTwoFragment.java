@@ -291,7 +291,6 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                         switch (mWebBack.pageType) {
                             case 0:
                                 if (mWebView.canGoBack()) {
-                                    mWebView.getUrl();
                                     mWebView.goBack();
                                 } else {
                                     exit();
@@ -1181,8 +1180,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
 
                         } catch (Exception e) {
                             ApiResult apiResult = new Gson().fromJson(s, ApiResult.class);
-                            int codeGson = apiResult.getCode();
-                            if (codeGson == 500) {
+                            if (apiResult.getCode() == 500) {
                                 ToastUtils.makeText(" " + apiResult.getMsg());
                             }
                         }
