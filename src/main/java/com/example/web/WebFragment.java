@@ -1300,7 +1300,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                         if (imgUrl != null) {
                             ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                             cmb.setPrimaryClip(ClipData.newPlainText("url", imgUrl));
-                            android.widget.Toast.makeText(getContext(), "URL " + "已复制", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), "URL " + "已复制", Toast.LENGTH_SHORT).show();
                         }
 
 
