@@ -51,7 +51,7 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
     private static final int MSG_SET_ALIAS = 1001;
     private UpgradeDialog upgradeDialog;
     private Fragment mWebFragment;
-    private H5FaceWebChromeClient webViewClient;
+    private H5FaceWebChromeClient webChromeClient;
     private boolean belowApi21;
     private static final int PERMISSION_QUEST_OLD_CAMERA_VERIFY = 11;
     private static final int PERMISSION_QUEST_TRTC_CAMERA_VERIFY = 12;
@@ -152,11 +152,11 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
         } else {
             Log.d(TAG, "checkSelfPermission true");
             if (trtcFaceVerify) {
-                // webViewClient must have been set through setWebViewClient before this point, or
+                // webChromeClient must have been set through setWebChromeClient before this point, or
                 // this call throws a NullPointerException.
-                webViewClient.enterTrtcFaceVerify();
+                webChromeClient.enterTrtcFaceVerify();
             } else {
-                webViewClient.enterOldModeFaceVerify(belowApi21);
+                webChromeClient.enterOldModeFaceVerify(belowApi21);
             }
         }
     }
@@ -207,10 +207,10 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
     @Override
     public void initData(Bundle savedInstanceState) {
         Map<String, Object> params = getIntentParams(getIntent());
-        String param = Utils.decode((String) params.get("url"));
-        String titl = Utils.decode((String) params.get("title"));
+        String url = Utils.decode((String) params.get("url"));
+        String title = Utils.decode((String) params.get("title"));
         try {
-            mWebFragment = WebFragment.newInstance(param, titl);
+            mWebFragment = WebFragment.newInstance(url, title);
             showFragment(mWebFragment);
         } catch (Exception e) {
             Log.e(TAG, "initView: ", e);
@@ -290,9 +290,9 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.d(TAG, "onActivityResult --------" + requestCode);
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 17 is not declared here; its result goes straight to the face verify SDK
+        // The SDK's own video request code: its result goes straight to the face verify SDK
         // rather than to the camera permission flow.
-        if (requestCode == 17) {
+        if (requestCode == WBH5FaceVerifySDK.VIDEO_REQUEST) {
             Log.d(TAG, "onActivityResult recordVideo");
             WBH5FaceVerifySDK.getInstance().receiveH5FaceVerifyResult(requestCode, resultCode, data);
         } else if (requestCode == PERMISSION_QUEST_TRTC_CAMERA_VERIFY) {
@@ -346,10 +346,10 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
         // setIntent must come first so getIntent reads the new extras instead of the launch ones.
         setIntent(intent);
         Map<String, Object> params = getIntentParams(getIntent());
-        String param = Utils.decode((String) params.get("url"));
-        String titl = Utils.decode((String) params.get("title"));
+        String url = Utils.decode((String) params.get("url"));
+        String title = Utils.decode((String) params.get("title"));
         try {
-            mWebFragment = WebFragment.newInstance(param, titl);
+            mWebFragment = WebFragment.newInstance(url, title);
             // Each new intent replaces the fragment in the container; mWebFragment is the shown
             // one.
             showFragment(mWebFragment);
@@ -373,7 +373,7 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
                 // 如果授权
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.d(TAG, "PERMISSION_QUEST_CAMERA_RECORD_VERIFY GRANTED ");
-                    webViewClient.enterOldModeFaceVerify(belowApi21);
+                    webChromeClient.enterOldModeFaceVerify(belowApi21);
                 } else {
                     //判断权限是否被永久拒绝
                     boolean shouldShow = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA);
@@ -393,7 +393,7 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
                 int resultStatus = grantResults[0];
                 if (resultStatus == PackageManager.PERMISSION_GRANTED) {
                     Log.d(TAG, "onRequestPermissionsResult grant");
-                    webViewClient.enterTrtcFaceVerify();
+                    webChromeClient.enterTrtcFaceVerify();
                 } else if (resultStatus == PackageManager.PERMISSION_DENIED
                         && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                     Log.d(TAG, "onRequestPermissionsResult deny");
@@ -406,8 +406,8 @@ public class WebActivity extends BaseViewDataModelActivity<WebActivityWebBinding
         }
     }
 
-    public void setWebViewClient(H5FaceWebChromeClient webViewClient) {
-        this.webViewClient = webViewClient;
+    public void setWebChromeClient(H5FaceWebChromeClient webChromeClient) {
+        this.webChromeClient = webChromeClient;
     }
 
 

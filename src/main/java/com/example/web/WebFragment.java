@@ -109,7 +109,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -291,7 +290,6 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
     }
 
     private void Logout() {
-        HashMap<String, Object> objectHashMap = new HashMap<>();
         HttpManager.post("/access/user/logout").execute(new SimpleCallBack<Object>() {
             @Override
             public void onError(ApiException e) {
@@ -491,7 +489,6 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                             }
                         } else if (mWebBack.type == 0) {
                             if (mWebView.canGoBack() == true) {
-                                String url = mWebView.getUrl();
                                 mWebView.goBack();
                             } else {
                                 setFinish();
@@ -662,7 +659,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                                 JSONObject my = new JSONObject(openNativeBean.param);
                                 String url = my.optString("url");
                                 Boolean isBase64 = my.optBoolean("isBase64");
-                                if (Build.VERSION.SDK_INT >= 30) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     XXPermissions.with(fragmentContext)
                                             // 申请单个权限
                                             .permission(Permission.MANAGE_EXTERNAL_STORAGE)
@@ -729,7 +726,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                         getWebCall();
                         break;
                     case "IT_captureFile"://截屏保存
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             XXPermissions.with(fragmentContext)
                                     // 申请单个权限
                                     .permission(Permission.MANAGE_EXTERNAL_STORAGE)
@@ -1037,12 +1034,12 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
             List<Uri> compress = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 LocalMedia media = list.get(i);
-                String eqilPath = media.getAvailablePath();
+                String availablePath = media.getAvailablePath();
                 Uri fromFile = null;
-                if (PictureMimeType.isContent(eqilPath) || PictureMimeType.isHasHttp(eqilPath)) {
-                    fromFile = Uri.parse(eqilPath);
+                if (PictureMimeType.isContent(availablePath) || PictureMimeType.isHasHttp(availablePath)) {
+                    fromFile = Uri.parse(availablePath);
                 } else {
-                    fromFile = Uri.fromFile(new File(eqilPath));
+                    fromFile = Uri.fromFile(new File(availablePath));
                 }
 
                 compress.add(fromFile);
@@ -1102,7 +1099,6 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
 
 
     public void getWebCall() {
-        HashMap<String, Object> objectHashMap = new HashMap<>();
         HttpManager.post("/api/customer/service/webCall").execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -1273,7 +1269,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
         }
         mWebView = new FWebView(getActivity(), null);
         binding.fl.addView(mWebView, binding.fl.getLayoutParams());
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //开启硬件合成加速
             mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
@@ -1304,7 +1300,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
                         if (imgUrl != null) {
                             ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                             cmb.setPrimaryClip(ClipData.newPlainText("url", imgUrl));
-                            android.widget.Toast.makeText(getContext(), "URL " + "已复制", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), "URL " + "已复制", Toast.LENGTH_SHORT).show();
                         }
 
 
@@ -1569,7 +1565,7 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
             }
 
         };
-        webActivity.setWebViewClient(webChromeClient);
+        webActivity.setWebChromeClient(webChromeClient);
         mWebView.setWebChromeClient(webChromeClient);
         WBH5FaceVerifySDK.getInstance().setWebViewSettings(mWebView, fragmentContext);
 
@@ -1823,12 +1819,10 @@ public class WebFragment extends BaseViewDataFragment<WebFragmentWebBinding> imp
     }
 
     private void updata(String filePath, String videoType) {
-        HashMap<String, Object> objectHashMap = new HashMap<>();
         File file = new File(filePath);
         showProgressDialog("");
-        BaseLiveData<String> postData = new BaseLiveData<>();
 
-        PostRequest microPostCall = (PostRequest) HttpManager.post("/api/storage/upload/files/private/v1")
+        PostRequest microPostCall = HttpManager.post("/api/storage/upload/files/private/v1")
                 .params("files", file, null);
         microPostCall.execute(new SimpleCallBack<String>() {
 

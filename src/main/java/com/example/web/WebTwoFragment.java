@@ -80,6 +80,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.basic.IBridgePictureBehavior;
@@ -100,7 +101,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -291,7 +291,6 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                         switch (mWebBack.pageType) {
                             case 0:
                                 if (mWebView.canGoBack()) {
-                                    mWebView.getUrl();
                                     mWebView.goBack();
                                 } else {
                                     exit();
@@ -475,7 +474,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
 
         });
 
-        H5FaceWebChromeClient mWebChromeClient = new H5FaceWebChromeClient((WebTwoActivity) getActivity()) {
+        H5FaceWebChromeClient mWebChromeClient = new H5FaceWebChromeClient(getActivity()) {
 
             @Override
             public void onProgressChanged(WebView webView, int progress) {
@@ -531,7 +530,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
             }
         };
         WebTwoActivity webactivity = (WebTwoActivity) getActivity();
-        webactivity.setWebViewClient(mWebChromeClient);
+        webactivity.setWebChromeClient(mWebChromeClient);
         mWebView.setWebChromeClient(mWebChromeClient);
 
         WBH5FaceVerifySDK.getInstance().setWebViewSettings(mWebView, fragmentContext);
@@ -700,31 +699,29 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     break;
                 case "IT_pageH5":
                     mWebBack.pageType = 2;
-                    String param32 = openNativeBean.param;
-                    if (param32 == null || param32.isEmpty()) {
+                    if (openNativeBean.param == null || openNativeBean.param.isEmpty()) {
                         return;
                     }
-                    JSONObject jsonObject32 = null;
+                    JSONObject json = null;
                     try {
-                        jsonObject32 = new JSONObject(openNativeBean.param);
+                        json = new JSONObject(openNativeBean.param);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    if (jsonObject32 == null) {
+                    if (json == null) {
                         break;
                     }
-                    String homeState32 = jsonObject32.optString("homeState");
-                    boolean refreshState32 = jsonObject32.optBoolean("refreshState");
-                    if (!homeState32.isEmpty()) {
-                        mWebBack.homeState = homeState32;
-                        mWebBack.refreshState = refreshState32;
+                    String homeState = json.optString("homeState");
+                    boolean refreshState = json.optBoolean("refreshState");
+                    if (!homeState.isEmpty()) {
+                        mWebBack.homeState = homeState;
+                        mWebBack.refreshState = refreshState;
                     } else {
-                        mWebBack.url = jsonObject32.optString("url");
+                        mWebBack.url = json.optString("url");
                     }
                     break;
                 case "IT_SendSMS":
-                    String param2 = openNativeBean.param;
-                    if (param2 != null && !param2.isEmpty()) {
+                    if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
                             JSONObject jsonObject = new JSONObject(openNativeBean.param);
                             String phoneNumber = jsonObject.optString("phoneNumber");
@@ -745,8 +742,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     break;
 
                 case "IT_CallPHONE":
-                    String param21 = openNativeBean.param;
-                    if (param21 != null && !param21.isEmpty()) {
+                    if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
                             JSONObject jsonObject = new JSONObject(openNativeBean.param);
                             String phoneNumber = jsonObject.optString("phoneNumber");
@@ -758,15 +754,14 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     break;
 
                 case "IT_DownFile":
-                    String param22 = openNativeBean.param;
-                    if (param22 != null && !param22.isEmpty()) {
+                    if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
                             JSONObject jsonObject = new JSONObject(openNativeBean.param);
                             String url = jsonObject.optString("url");
                             Boolean isBase64 = jsonObject.optBoolean("isBase64");
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     XXPermissions.with(fragmentContext)
-                                            .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                                            .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                                             .interceptor(XXPermissions.getInterceptor())
                                             .unchecked()
                                             .request(new OnPermissionCallback() {
@@ -790,7 +785,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                                             });
                                 } else {
                                     XXPermissions.with(fragmentContext)
-                                            .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                                            .permission(Permission.WRITE_EXTERNAL_STORAGE)
                                             .interceptor(XXPermissions.getInterceptor())
                                             .unchecked()
                                             .request(new OnPermissionCallback() {
@@ -823,7 +818,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                 case "IT_captureFile":
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         XXPermissions.with(fragmentContext)
-                                .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                                .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                                 .interceptor(XXPermissions.getInterceptor())
                                 .unchecked()
                                 .request(new OnPermissionCallback() {
@@ -847,7 +842,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                                 });
                     } else {
                         XXPermissions.with(fragmentContext)
-                                .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                                .permission(Permission.WRITE_EXTERNAL_STORAGE)
                                 .interceptor(XXPermissions.getInterceptor())
                                 .unchecked()
                                 .request(new OnPermissionCallback() {
@@ -877,11 +872,10 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     break;
                 }
                 case "IT_UPLOAD":
-                    String param6 = openNativeBean.param;
-                    if (param6 != null && !param6.isEmpty()) {
+                    if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
-                            JSONObject jsonObject6 = new JSONObject(openNativeBean.param);
-                            String type = jsonObject6.optString("type");
+                            JSONObject jsonObject = new JSONObject(openNativeBean.param);
+                            String type = jsonObject.optString("type");
                                 if (type != null && Utils.isNotEmpty(type)) {
                                     Log.d(TAG, "openNative: 请求打开权限：" + type);
                                     UpdataNext(type);
@@ -911,11 +905,10 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     mLeftClick2();
                     break;
                 case "IT_setH5Title":
-                    String param7 = openNativeBean.param;
-                    if (param7 != null && !param7.isEmpty()) {
+                    if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
-                            JSONObject jsonObject7 = new JSONObject(openNativeBean.param);
-                            String value = jsonObject7.optString("value");
+                            JSONObject jsonObject = new JSONObject(openNativeBean.param);
+                            String value = jsonObject.optString("value");
                             mTitleBaseLiveData.update(value);
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -926,14 +919,13 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     getWebCall();
                     break;
                 case "IT_goto_Specifypage":
-                    String param8 = openNativeBean.param;
-                    if (param8 != null && !param8.isEmpty()) {
+                    if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
-                            JSONObject jsonObject8 = new JSONObject(openNativeBean.param);
-                            String SpecifypageJson = jsonObject8.optString("SpecifypageJson");
+                            JSONObject jsonObject = new JSONObject(openNativeBean.param);
+                            String SpecifypageJson = jsonObject.optString("SpecifypageJson");
                                 if (SpecifypageJson != null && Utils.isNotEmpty(SpecifypageJson)) {
-                                    JumpTypeNextBean jumpTypeNextBean8 = new Gson().fromJson(SpecifypageJson, JumpTypeNextBean.class);
-                                    setJump(jumpTypeNextBean8);
+                                    JumpTypeNextBean jumpTypeNextBean = new Gson().fromJson(SpecifypageJson, JumpTypeNextBean.class);
+                                    setJump(jumpTypeNextBean);
                                 }
 
                         } catch (JSONException e) {
@@ -942,12 +934,11 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                     }
                     break;
                 case "IT_links_down":
-                    String param10 = openNativeBean.param;
-                    if (param10 != null && !param10.isEmpty()) {
+                    if (openNativeBean.param != null && !openNativeBean.param.isEmpty()) {
                         try {
-                            JSONObject jsonObject9 = new JSONObject(openNativeBean.param);
-                            String links_url = jsonObject9.optString("links_url");
-                            String apk_url = jsonObject9.optString("apk_url");
+                            JSONObject jsonObject = new JSONObject(openNativeBean.param);
+                            String links_url = jsonObject.optString("links_url");
+                            String apk_url = jsonObject.optString("apk_url");
                                 if (links_url != null && Utils.isNotEmpty(links_url)) {
                                     if (links_url.startsWith("links://")) {
                                         try {
@@ -963,8 +954,8 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                                                 Log.d(TAG, "检测到links://无法唤起app 准备唤起浏览器下载 " + apk_url);
                                                 Intent it = new Intent();
                                                 it.setAction(Intent.ACTION_VIEW);
-                                                it.addCategory("android.intent.category.DEFAULT");
-                                                it.addCategory("android.intent.category.BROWSABLE");
+                                                it.addCategory(Intent.CATEGORY_DEFAULT);
+                                                it.addCategory(Intent.CATEGORY_BROWSABLE);
                                                 it.setData(Uri.parse(apk_url));
                                                 startActivity(it);
                                             }
@@ -982,9 +973,9 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
         }
     }
 
-    private void appBackEvent(String ssoNval) {
+    private void appBackEvent(String data) {
         if (mCurrentUrl.contains(UrlHelp.getBsseUrl())) {
-            mCallBackLiveData.update("appBackEvent("+ssoNval+")");
+            mCallBackLiveData.update("appBackEvent("+data+")");
         } else {
             mLeftClick2();
         }
@@ -1000,12 +991,12 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
         this.filePath = src;
 
         try {
-            boolean valister = false;
+            boolean isUrl = false;
             if (SimpleUtils.isUrl(src)) {
-                valister = true;
+                isUrl = true;
             }
             if (donwloadType == 1) {
-                if ((TextUtils.isEmpty(src) || !valister) && donwloadType == 1) {
+                if ((TextUtils.isEmpty(src) || !isUrl) && donwloadType == 1) {
                     mSaveMessage = "Bad url: " + src;
                     messageHandler.sendMessage(messageHandler.obtainMessage());
                     return;
@@ -1029,7 +1020,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
 
     }
 
-    public void saveBitmap(Context context2, Bitmap bitmap, final String successMsg) {
+    public void saveBitmap(Context context, Bitmap bitmap, final String successMsg) {
         try {
             if (bitmap == null) {
                 mSaveMessage = "保存失败！";
@@ -1043,18 +1034,18 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
                 values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
             }
             //注意MediaStore.Images.Media.EXTERNAL_CONTENT_URI :外部uri
-            Uri external = context2.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            Uri external = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             if (TextUtils.isEmpty(external.toString())) {
                 mSaveMessage = "保存失败！";
                 messageHandler.sendMessage(messageHandler.obtainMessage());
                 return;
             }
             boolean saved;
-            try (OutputStream outputStream = context2.getContentResolver().openOutputStream(external)) {
+            try (OutputStream outputStream = context.getContentResolver().openOutputStream(external)) {
                 saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             }
             if (saved) {
-                context2.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, external));
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, external));
                 mSaveMessage = successMsg;
                 messageHandler.sendMessage(messageHandler.obtainMessage());
             } else {
@@ -1162,7 +1153,6 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
     }
 
     public void getWebCall() {
-        new HashMap<String, String>();
         HttpManager.post("/api/customer/service/webCall")
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -1190,8 +1180,7 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
 
                         } catch (Exception e) {
                             ApiResult apiResult = new Gson().fromJson(s, ApiResult.class);
-                            int codeGson = apiResult.getCode();
-                            if (codeGson == 500) {
+                            if (apiResult.getCode() == 500) {
                                 ToastUtils.makeText(" " + apiResult.getMsg());
                             }
                         }
@@ -1407,7 +1396,6 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
     }
 
     private void Logout() {
-        new HashMap<String, String>();
         HttpManager.post("/access/user/logout")
                 .execute(new SimpleCallBack<Object>() {
                     @Override
@@ -1596,10 +1584,8 @@ public class WebTwoFragment extends BaseViewDataFragment<WebFragmentTwoWebBindin
     }
 
     private void updata(String file, String type) {
-        HashMap<String, Object> params = new HashMap<String, Object>();
         File file1 = new File(file);
         showProgressDialog("");
-        BaseLiveData<String> stringData = new BaseLiveData<>();
         HttpManager.post("/api/storage/upload/files/private/v1")
                 .params("files", file1, null)
                 .execute(new SimpleCallBack<String>() {
