@@ -49,7 +49,7 @@ import host.Host;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Job 24: the page's window.android bridge, called as the page's script would. */
+/** The page's window.android bridge, called as the page's script would. */
 @RunWith(RobolectricTestRunner.class)
 public class BridgeTest {
     private Host host;

@@ -42,7 +42,7 @@ import host.Host;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Job 22: the ways the app opens a web page; the page comes from the base host and its title shows. */
+/** The ways the app opens a web page; the page comes from the base host and its title shows. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private Host host;

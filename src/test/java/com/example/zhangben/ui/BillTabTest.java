@@ -18,7 +18,7 @@ import java.util.concurrent.Semaphore;
 import host.Host;
 import okio.Buffer;
 
-/** Job 19: what A owes and is owed, on the Bill tab and the Me totals. */
+/** What A owes and is owed, on the Bill tab and the Me totals. */
 @RunWith(RobolectricTestRunner.class)
 public class BillTabTest {
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import host.Host;
 
-/** Job 7: a ledger card opens the ledger with its totals, bills and spending by label. */
+/** A ledger card opens the ledger with its totals, bills and spending by label. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LedgerDetailsTest {
