@@ -29,7 +29,7 @@ public class HeadersInterceptor implements Interceptor {
     public Response intercept(@NonNull Chain chain) throws IOException {
         Request.Builder modifiedRequestBuilder = chain.request().newBuilder();
 
-        String url = modifiedRequestBuilder.getUrl$okhttp().toString();
+        String url = chain.request().url().toString();
         // Substring match, so any URL containing these paths, query text included, gets the true
         // variant; "/access/user/login" already covers "/access/user/login/password".
         if ((url != null) && ((url.contains("/access/user/login"))
