@@ -64,19 +64,19 @@ public class MD5Util {
         }
         int defaultBufferSize = 1024;
         try (FileInputStream fileInputStream = new FileInputStream(file)) {
-            MessageDigest localMessageDigest = MessageDigest.getInstance("MD5");
-            byte[] arrayOfByte = new byte[defaultBufferSize];
+            MessageDigest md5 = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[defaultBufferSize];
             int i = 0;
             while (true) {
-                i = fileInputStream.read(arrayOfByte, 0, defaultBufferSize);
+                i = fileInputStream.read(buffer, 0, defaultBufferSize);
                 if (i == -1) {
                     break;
                 }
                 // Only the first i bytes are fed, since the last read may fill the buffer partly.
-                localMessageDigest.update(arrayOfByte, 0, i);
+                md5.update(buffer, 0, i);
             }
             fileInputStream.close();
-            byte[] digest = localMessageDigest.digest();
+            byte[] digest = md5.digest();
             // Padded to 32 characters, so leading zeros stay as in encode's output.
             String result = String.format("%032x", new BigInteger(1, digest));
             return result;
