@@ -57,7 +57,6 @@ public class SrysjeDialog extends BaseViewDataDialogFragment<BaseDialogSrysjeBin
 
             @Override
             public void afterTextChanged(Editable s) {
-                String toString = s.toString().trim();
 
 
             }

@@ -95,8 +95,7 @@ public class UpgradeDialog extends BaseViewDataModelDialogFragment<BaseDialogUpg
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                Uri content_url = Uri.parse(mAppUpgradeBean.getRedirectUri());
-                intent.setData(content_url);
+                intent.setData(Uri.parse(mAppUpgradeBean.getRedirectUri()));
                 startActivity(intent);
                 // For a forced upgrade the dialog stays up, so the user meets it again on
                 // returning from the browser.

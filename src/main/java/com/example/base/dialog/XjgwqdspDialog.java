@@ -76,7 +76,6 @@ public class XjgwqdspDialog extends BaseViewDataDialogFragment<BaseDialogXjgwqds
             }
 
             public void afterTextChanged(Editable edt) {
-                String temp = edt.toString().trim();
                 // Both price and remark edits restyle the button, though only category and price
                 // decide it.
                 setNext();
@@ -92,7 +91,6 @@ public class XjgwqdspDialog extends BaseViewDataDialogFragment<BaseDialogXjgwqds
             }
 
             public void afterTextChanged(Editable edt) {
-                String temp = edt.toString().trim();
                 setNext();
             }
         });

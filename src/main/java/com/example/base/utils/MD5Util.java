@@ -78,8 +78,7 @@ public class MD5Util {
             fileInputStream.close();
             byte[] digest = md5.digest();
             // Padded to 32 characters, so leading zeros stay as in encode's output.
-            String result = String.format("%032x", new BigInteger(1, digest));
-            return result;
+            return String.format("%032x", new BigInteger(1, digest));
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -99,8 +98,6 @@ public class MD5Util {
         byte[] source = md5.digest(str.getBytes());
 
         //将得到的字节数组变成字符串返回
-        String result = Base64.encodeToString(source,Base64.DEFAULT);
-
-        return result;
+        return Base64.encodeToString(source,Base64.DEFAULT);
     }
 }

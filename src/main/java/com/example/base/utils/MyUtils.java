@@ -324,8 +324,7 @@ public class MyUtils {
         // 获取系统剪贴板
         Context context = AppCache.getContext();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        String copyText = content;
-        ClipData newClip = ClipData.newPlainText("Label", copyText);
+        ClipData newClip = ClipData.newPlainText("Label", content);
         clipboard.setPrimaryClip(newClip);
     }
 
@@ -382,8 +381,7 @@ public class MyUtils {
     }
 
     public static String[] getJingWeiPermission() {
-        String jingwei[] = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-        return jingwei;
+        return new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
     }
 
     public static List<String> getList(String str) {
@@ -419,28 +417,23 @@ public class MyUtils {
     }
 
     public static String[] getOpenAudioPermission() {
-        String opencunchu[] = {"android.permission.READ_MEDIA_AUDIO"};
-        return opencunchu;
+        return new String[]{"android.permission.READ_MEDIA_AUDIO"};
     }
 
     public static String[] getOpenCunchuPermission() {
-        String opencunchu[] = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-        return opencunchu;
+        return new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
     }
 
     public static String[] getOpenPicPermission() {
-        String openpic[] = {"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES"};
-        return openpic;
+        return new String[]{"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES"};
     }
 
     public static String[] getOpenXcPermission() {
-        String openxc[] = {"android.permission.READ_MEDIA_IMAGES"};
-        return openxc;
+        return new String[]{"android.permission.READ_MEDIA_IMAGES"};
     }
 
     public static String[] getOpenXjPermission() {
-        String openxj[] = {"android.permission.CAMERA"};
-        return openxj;
+        return new String[]{"android.permission.CAMERA"};
     }
 
     public static SpannableStringBuilder getSizeSpan(Context context, String str, int[] start, int[] end, int[] size) {
@@ -507,14 +500,12 @@ public class MyUtils {
     }
 
     public static int getXsNum(String val) {
-        String str =null;
         boolean sacle = val.indexOf(".") == -1;
         if(!sacle){
             String[] split = val.split("\\.");
             sacle =  split.length > 1;
             if(sacle){
-                str =split[1];
-                return str.length();
+                return split[1].length();
             }
         }
         return 0;
@@ -564,7 +555,6 @@ public class MyUtils {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetInfo = connectivityManager.getActiveNetworkInfo();
         if (activeNetInfo != null && activeNetInfo.isAvailable()) {
-            String name = activeNetInfo.getTypeName();
             return true;
         }
         return false;
@@ -595,9 +585,7 @@ public class MyUtils {
      */
     public static boolean isNotificationEnabled(Context context) {
         try {
-            boolean a;
-            a = XXPermissions.isGranted(context, Permission.NOTIFICATION_SERVICE, Permission.POST_NOTIFICATIONS);
-            return a;
+            return XXPermissions.isGranted(context, Permission.NOTIFICATION_SERVICE, Permission.POST_NOTIFICATIONS);
         } catch (Exception e) {
             return false;
         }
@@ -702,7 +690,6 @@ public class MyUtils {
                         if (".00".equals(b) || ".0".equals(b)) {
                             return a;
                         } else {
-                            String s = b.substring(b.length() - 1, b.length());
                             return a + b;
                         }
                     }
@@ -787,16 +774,14 @@ public class MyUtils {
         if (value.isEmpty()) {
             value = "0";
         }
-        double a = Double.valueOf(value).doubleValue();
-        return getDoubleString(a);
+        return getDoubleString(Double.parseDouble(value));
     }
 
     public static String getDoubleString(String value,boolean flag) {
         if (value.isEmpty()) {
             value = "0";
         }
-        double a = Double.valueOf(value).doubleValue();
-        return getDoubleString(a,flag);
+        return getDoubleString(Double.parseDouble(value),flag);
     }
 
     public static String getBase64ImgPath(String value) {

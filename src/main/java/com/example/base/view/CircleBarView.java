@@ -252,16 +252,14 @@ public class CircleBarView extends View {
     public float getAngleX(float progress, int supposeResults) {
         // progress here is a fraction from 0 to 1, not a value from 0 to maxProgress.
         float radius = mRectF.width() / 2 + barWidth / 2;
-        float x = (float) (anchorBgRadius - barWidth / 2 + radius -
+        return (float) (anchorBgRadius - barWidth / 2 + radius -
                 Math.cos(Math.toRadians(startAngle - 180 + sweepAngle * progress)) * (radius + dip2px(getContext(), supposeResults)) - xDiff);
-        return x;
     }
 
     public float getAngleY(float progress, int supposeResults) {
         float radius = mRectF.width() / 2 + barWidth / 2;
-        float y = (float) (anchorBgRadius - barWidth / 2 + radius -
+        return (float) (anchorBgRadius - barWidth / 2 + radius -
                 Math.sin(Math.toRadians(startAngle - 180 + sweepAngle * progress)) * (radius + dip2px(getContext(), supposeResults)));
-        return y;
     }
 
     public class CircleBarAnim extends Animation {

@@ -44,7 +44,6 @@ public class HeadersInterceptor implements Interceptor {
         Request  modifiedRequest = modifiedRequestBuilder.build();
         // The request must be rebuilt before proceeding; edits to the builder after build() would
         // not be sent.
-        Response originalResponse = chain.proceed(modifiedRequest);
-        return originalResponse;
+        return chain.proceed(modifiedRequest);
     }
 }
