@@ -66,10 +66,9 @@ public class MyUtils {
 
         Log.e("Mqtt", "Noticetion: 顶上通知内容： " + title + " // " + text);
 
-        int aflag;
+        int aflag = PendingIntent.FLAG_UPDATE_CURRENT;
         int SDK_INT = Build.VERSION.SDK_INT;
         int requestCode = 0;
-        aflag = PendingIntent.FLAG_UPDATE_CURRENT;
         NotificationCompat.Builder mBuilder;
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (SDK_INT >= Build.VERSION_CODES.O) {
@@ -330,8 +329,7 @@ public class MyUtils {
 
     public static void disableShowSoftInput(EditText editText) {
         try {
-            Method method;
-            method = EditText.class.getMethod("setShowSoftInputOnFocus", boolean.class);
+            Method method = EditText.class.getMethod("setShowSoftInputOnFocus", boolean.class);
             method.setAccessible(true);
             method.invoke(editText, false);
         } catch (Exception e) {

@@ -75,8 +75,7 @@ public class OrderInfoUtil2_0 {
 
             X509EncodedKeySpec pubKeySpec = new X509EncodedKeySpec(pubKey);
 
-            KeyFactory keyFactory = null;
-            keyFactory = KeyFactory.getInstance(KEY_ALGORITHM);
+            KeyFactory keyFactory = KeyFactory.getInstance(KEY_ALGORITHM);
 
             PublicKey p = keyFactory.generatePublic(pubKeySpec);
 
