@@ -269,15 +269,15 @@ public class CircleBarView extends View {
             super.applyTransformation(interpolatedTime, t);
             // The swept angle scales from 0 up to sweepAngle * progress / max as interpolatedTime
             // goes from 0 to 1.
-            progressSweepAngle = interpolatedTime * getSweepAngle(CircleBarView.this) * getProgress(CircleBarView.this) / getMaxProgress(CircleBarView.this);
+            progressSweepAngle = interpolatedTime * sweepAngle * progress / maxProgress;
             CircleBarView.this.postInvalidate();
             // The bound text updates only when both a TextView and a listener are set.
-            if (getTextView(CircleBarView.this) == null || getOnAnimationListener(CircleBarView.this) == null) {
+            if (textView == null || onAnimationListener == null) {
                 return;
             }
             // 设置文字
-            getTextView(CircleBarView.this).setText(getOnAnimationListener(CircleBarView.this)
-                    .howToChangeText(interpolatedTime, getProgress(CircleBarView.this), getMaxProgress(CircleBarView.this)));
+            textView.setText(onAnimationListener
+                    .howToChangeText(interpolatedTime, progress, maxProgress));
         }
     }
 
@@ -288,30 +288,6 @@ public class CircleBarView extends View {
      */
     public void setTextView(TextView textView) {
         this.textView = textView;
-    }
-
-    public static float getMaxProgress(CircleBarView circleBarView) {
-        return circleBarView.maxProgress;
-    }
-
-    public static float getSweepAngle(CircleBarView circleBarView) {
-        return circleBarView.sweepAngle;
-    }
-
-    public static float getProgress(CircleBarView circleBarView) {
-        return circleBarView.progress;
-    }
-
-    public static OnAnimationListener getOnAnimationListener(CircleBarView circleBarView) {
-        return circleBarView.onAnimationListener;
-    }
-
-    public static void setProgressSweepAngle(CircleBarView circleBarView, float angle) {
-        circleBarView.progressSweepAngle = angle;
-    }
-
-    public static TextView getTextView(CircleBarView circleBarView) {
-        return circleBarView.textView;
     }
 
     public interface OnAnimationListener {
