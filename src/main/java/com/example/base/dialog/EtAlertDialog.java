@@ -29,9 +29,9 @@ public class EtAlertDialog extends BaseViewDataDialogFragment<BaseLayoutDialogDE
         this(null);
     }
 
-    public EtAlertDialog(DataBean StringDataBean) {
+    public EtAlertDialog(DataBean dataBean) {
         super();
-        this.mStringDataBean = StringDataBean;
+        this.mStringDataBean = dataBean;
     }
 
     private void initClick(TextView btnRight, TextView btnLeft) {

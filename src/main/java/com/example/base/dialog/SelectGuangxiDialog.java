@@ -24,7 +24,7 @@ import java.util.List;
 public class SelectGuangxiDialog extends BaseViewDataDialogFragment<BaseLayoutDialogSelectGuanXiBinding> {
     private SelectGuanxiBeanData guanxiBeanData;
     private OnSelectClickListener onSelectClickListener;
-    private BaseQuickAdapter<SelectGuanxiBean, DataBindingHolder> bankBaseQuickAdapter;
+    private BaseQuickAdapter<SelectGuanxiBean, DataBindingHolder> guanxiAdapter;
 
     @Nullable
     @Override
@@ -44,8 +44,8 @@ public class SelectGuangxiDialog extends BaseViewDataDialogFragment<BaseLayoutDi
 
 
     private void setRvData(SelectGuanxiBeanData data) {
-        if (bankBaseQuickAdapter == null) {
-            bankBaseQuickAdapter = new BaseQuickAdapter<SelectGuanxiBean, DataBindingHolder>() {
+        if (guanxiAdapter == null) {
+            guanxiAdapter = new BaseQuickAdapter<SelectGuanxiBean, DataBindingHolder>() {
 
                 @Override
                 public void onBindViewHolder(@NonNull DataBindingHolder holder, int position, @Nullable SelectGuanxiBean item) {
@@ -64,7 +64,7 @@ public class SelectGuangxiDialog extends BaseViewDataDialogFragment<BaseLayoutDi
                 }
             };
         }
-        bankBaseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<SelectGuanxiBean>() {
+        guanxiAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<SelectGuanxiBean>() {
             @Override
             public void onClick(@NonNull BaseQuickAdapter<SelectGuanxiBean, ?> adapter, @NonNull View view, int position) {
                 SelectGuanxiBean item = adapter.getItem(position);
@@ -79,8 +79,8 @@ public class SelectGuangxiDialog extends BaseViewDataDialogFragment<BaseLayoutDi
                 dismissAllowingStateLoss();
             }
         });
-        binding.rv.setAdapter(bankBaseQuickAdapter);
-        bankBaseQuickAdapter.submitList(data.getGuanxiBeanList());
+        binding.rv.setAdapter(guanxiAdapter);
+        guanxiAdapter.submitList(data.getGuanxiBeanList());
     }
 
     public void setGuanxiBeanData(SelectGuanxiBeanData guanxiBeanData) {

@@ -16,8 +16,8 @@ public enum EventBusType {
      * tell "0" apart from an unrecognised code.
      */
     public static EventBusType enumOfValue(int value) {
-        for (EventBusType exceptionType : values()) {
-            if (exceptionType.getValue() == value) return exceptionType;
+        for (EventBusType type : values()) {
+            if (type.getValue() == value) return type;
         }
         return START0;
     }

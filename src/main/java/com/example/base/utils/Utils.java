@@ -137,22 +137,22 @@ public class Utils {
     /**
      * 在url后追加一个查询参数
      */
-    public static String appendUri(String sourece, String source, String endSuere) {
+    public static String appendUri(String url, String key, String value) {
 
-        if (sourece.contains("?")) {
-            return SpannableStringUtils.getBuilder(sourece) // 拼接路径
+        if (url.contains("?")) {
+            return SpannableStringUtils.getBuilder(url) // 拼接路径
                     .append("&")
-                    .append(source) // 拼接路径
+                    .append(key) // 拼接路径
                     .append("=")
-                    .append(endSuere)
+                    .append(value)
                     .create()
                     .toString();
         } else {
-            return SpannableStringUtils.getBuilder(sourece) // 拼接路径
+            return SpannableStringUtils.getBuilder(url) // 拼接路径
                     .append("?")
-                    .append(source) // 拼接路径
+                    .append(key) // 拼接路径
                     .append("=")
-                    .append(endSuere)
+                    .append(value)
                     .create()
                     .toString();
         }

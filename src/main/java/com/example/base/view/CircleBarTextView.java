@@ -74,23 +74,23 @@ public class CircleBarTextView extends AppCompatTextView {
     private void init(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircleTextView);
         float radius = 0f;
-        int bgColor1 = ta.getColor(R.styleable.CircleTextView_ringColor1, 0xFFFF0000);
-        int bgColor2 = ta.getColor(R.styleable.CircleTextView_ringColor2, bgColor1);
-        ringColors = new int[]{bgColor1, bgColor2};
-        int bgColor3 = ta.getColor(R.styleable.CircleTextView_bgColor1, 0xFFFF0000);
-        int bgColor4 = ta.getColor(R.styleable.CircleTextView_bgColor2, bgColor3);
-        bgColors = new int[]{bgColor3, bgColor4};
+        int ringColor1 = ta.getColor(R.styleable.CircleTextView_ringColor1, 0xFFFF0000);
+        int ringColor2 = ta.getColor(R.styleable.CircleTextView_ringColor2, ringColor1);
+        ringColors = new int[]{ringColor1, ringColor2};
+        int bgColor1 = ta.getColor(R.styleable.CircleTextView_bgColor1, 0xFFFF0000);
+        int bgColor2 = ta.getColor(R.styleable.CircleTextView_bgColor2, bgColor1);
+        bgColors = new int[]{bgColor1, bgColor2};
         mPaddingRing2Bg = ta.getDimension(R.styleable.CircleTextView_paddingRing2Bg, radius);
         mRingStrokeWidth = ta.getDimension(R.styleable.CircleTextView_ringStrokeWidth, radius);
 
 
         mPaintBg = new Paint();
-        mPaintBg.setColor(bgColor3);
+        mPaintBg.setColor(bgColor1);
         mPaintBg.setStyle(Paint.Style.FILL);
         mPaintBg.setAntiAlias(true);
 
         mPaintRing = new Paint();
-        mPaintRing.setColor(bgColor1);
+        mPaintRing.setColor(ringColor1);
         mPaintRing.setStyle(Paint.Style.STROKE);
         mPaintRing.setStrokeWidth(mRingStrokeWidth);
         mPaintRing.setAntiAlias(true);

@@ -246,20 +246,20 @@ public class CircleBarView extends View {
      * 求进度对应、沿半径向外偏移指定dp后的点的X坐标.
      *
      * @param progress       进度比例
-     * @param supposeResults 向外偏移的dp值
+     * @param offsetDp 向外偏移的dp值
      * @return 对应的X坐标
      */
-    public float getAngleX(float progress, int supposeResults) {
+    public float getAngleX(float progress, int offsetDp) {
         // progress here is a fraction from 0 to 1, not a value from 0 to maxProgress.
         float radius = mRectF.width() / 2 + barWidth / 2;
         return (float) (anchorBgRadius - barWidth / 2 + radius -
-                Math.cos(Math.toRadians(startAngle - 180 + sweepAngle * progress)) * (radius + dip2px(getContext(), supposeResults)) - xDiff);
+                Math.cos(Math.toRadians(startAngle - 180 + sweepAngle * progress)) * (radius + dip2px(getContext(), offsetDp)) - xDiff);
     }
 
-    public float getAngleY(float progress, int supposeResults) {
+    public float getAngleY(float progress, int offsetDp) {
         float radius = mRectF.width() / 2 + barWidth / 2;
         return (float) (anchorBgRadius - barWidth / 2 + radius -
-                Math.sin(Math.toRadians(startAngle - 180 + sweepAngle * progress)) * (radius + dip2px(getContext(), supposeResults)));
+                Math.sin(Math.toRadians(startAngle - 180 + sweepAngle * progress)) * (radius + dip2px(getContext(), offsetDp)));
     }
 
     public class CircleBarAnim extends Animation {
