@@ -115,7 +115,7 @@ public class CircleBarTextView extends AppCompatTextView {
         if (linearGradientRing == null) {
             // The gradient runs diagonally from the lower left to the upper right, centerRing /
             // sqrt(2) out from the centre along each axis.
-            float centerRing = (float) (mRadiusRing + mRingStrokeWidth / 2);
+            float centerRing = mRadiusRing + mRingStrokeWidth / 2;
             linearGradientRing = new LinearGradient(
                     (float) (centerRing - centerRing / Math.sqrt(2)), (float) (centerRing + centerRing / Math.sqrt(2)),
                     (float) (centerRing + centerRing / Math.sqrt(2)), (float) (centerRing - centerRing / Math.sqrt(2)),
