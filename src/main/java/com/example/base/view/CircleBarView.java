@@ -168,8 +168,6 @@ public class CircleBarView extends View {
         startAngle = 270 - degree;
         sweepAngle = 2 * degree;
 
-        float h1 = (float) Math.sqrt(Math.pow(r1 + anchorBgRadius, 2) - Math.pow(r, 2));
-
         // 尺寸宽
         int w = (int) ((circleWidth / 2 + anchorBgRadius) * 2 + 0.5f);
         int h = (int) (circleHeight + anchorBgRadius + 0.5f + anchorBgRadius);
