@@ -1,4 +1,0 @@
-package com.example.base.utils;
-
-public final class UtilsSentinel {
-}
