@@ -1,5 +1,6 @@
 package com.example.base.activityfragment;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -50,7 +51,7 @@ public abstract class BaseViewDataDialogFragment<VDB extends ViewBinding> extend
         getDialog().setOnKeyListener((dialog, keyCode, event) -> consumeBackKey && keyCode == KeyEvent.KEYCODE_BACK);
         Window window = getDialog().getWindow();
         window.setWindowAnimations(R.style.AnimBottom);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
 

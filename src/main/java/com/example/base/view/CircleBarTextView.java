@@ -3,6 +3,7 @@ package com.example.base.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -74,10 +75,10 @@ public class CircleBarTextView extends AppCompatTextView {
     private void init(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircleTextView);
         float radius = 0f;
-        int ringColor1 = ta.getColor(R.styleable.CircleTextView_ringColor1, 0xFFFF0000);
+        int ringColor1 = ta.getColor(R.styleable.CircleTextView_ringColor1, Color.RED);
         int ringColor2 = ta.getColor(R.styleable.CircleTextView_ringColor2, ringColor1);
         ringColors = new int[]{ringColor1, ringColor2};
-        int bgColor1 = ta.getColor(R.styleable.CircleTextView_bgColor1, 0xFFFF0000);
+        int bgColor1 = ta.getColor(R.styleable.CircleTextView_bgColor1, Color.RED);
         int bgColor2 = ta.getColor(R.styleable.CircleTextView_bgColor2, bgColor1);
         bgColors = new int[]{bgColor1, bgColor2};
         mPaddingRing2Bg = ta.getDimension(R.styleable.CircleTextView_paddingRing2Bg, radius);
