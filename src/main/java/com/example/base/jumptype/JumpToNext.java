@@ -73,7 +73,7 @@ public class JumpToNext {
                     nickName = AppCache.getUserBean().getMobileMask();
                 }
                 // uid and nickName are not URL-encoded.
-                String url = UrlHelp.getBsseUrl() + "/insert/pages/static/customer/customer?userId=" + uid + "&&nickName=" + nickName;
+                String url = UrlHelp.getBsseUrl() + UrlHelp.H5url.ZAIXIAN_KEFU + "?userId=" + uid + "&&nickName=" + nickName;
                 ARouterUtils.startWebViewActivity(url);
             }
         } else if ("5".equals(item.getJumpType())) {
@@ -110,7 +110,7 @@ public class JumpToNext {
                     nickName = AppCache.getUserBean().getMobileMask();
                 }
 
-                url = UrlHelp.getBsseUrl() + "/insert/pages/static/customer/customer?userId=" + uid + "&&nickName=" + nickName;
+                url = UrlHelp.getBsseUrl() + UrlHelp.H5url.ZAIXIAN_KEFU + "?userId=" + uid + "&&nickName=" + nickName;
                 ARouterUtils.startWebViewActivity(url);
             } else if (item.getJumpUrl().equals("loginpassword")) {//修改登录密码
 
@@ -130,7 +130,7 @@ public class JumpToNext {
                 }
 
                 // The key stands for the customer service page, whose path is joined to the base URL.
-                url = "/insert/pages/static/customer/customer?userId=" + uid + "&&nickName=" + nickName;
+                url = UrlHelp.H5url.ZAIXIAN_KEFU + "?userId=" + uid + "&&nickName=" + nickName;
 
                 if (!url.contains("https://") && !url.contains("http://")) {
                     url = UrlHelp.getBsseUrl() + url;
@@ -158,7 +158,7 @@ public class JumpToNext {
                 url = UrlHelp.getBsseUrl() + item.getJumpUrl();
             }
             // Unlike next, type "6" here prefixes the final URL with "lkweb@" before it is opened.
-            url = "lkweb@" + url;
+            url = UrlHelp.H5url.titleBarStr + url;
             ARouterUtils.startWebViewActivity(url, item.isNeedLogin());
         }
     }

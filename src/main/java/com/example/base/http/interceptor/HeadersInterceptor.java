@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.example.base.burialpoint.BurialPointUtils;
+import com.example.base.utils.UrlHelp;
 
 import java.io.IOException;
 
@@ -32,9 +33,9 @@ public class HeadersInterceptor implements Interceptor {
         String url = chain.request().url().toString();
         // Substring match, so any URL containing these paths, query text included, gets the true
         // variant; "/access/user/login" already covers "/access/user/login/password".
-        if ((url != null) && ((url.contains("/access/user/login"))
-                || (url.contains("/access/user/register"))
-                || (url.contains("/access/user/login/password")))) {
+        if ((url != null) && ((url.contains(UrlHelp.User.LOGIN))
+                || (url.contains(UrlHelp.User.REGISTER))
+                || (url.contains(UrlHelp.User.LOGIN_MM)))) {
             // header() replaces any SYSTEM-DATA value set earlier rather than adding a second one.
             modifiedRequestBuilder.header("SYSTEM-DATA", BurialPointUtils.getHttpHeaders(mContext, true));
         } else {
