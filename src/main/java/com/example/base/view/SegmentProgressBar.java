@@ -64,10 +64,10 @@ public class SegmentProgressBar extends View {
         mMaxTextWidth = a.getDimension(R.styleable.SegmentProgressBar_maxTextWidth, 80f);
         mTextEllipsize = a.getBoolean(R.styleable.SegmentProgressBar_textEllipsize, true);
 
-        int textArrayRes = a.getResourceId(R.styleable.SegmentProgressBar_markPositions, 0);
-        if (textArrayRes != 0) {
+        int markArrayRes = a.getResourceId(R.styleable.SegmentProgressBar_markPositions, 0);
+        if (markArrayRes != 0) {
             // The positions are read from an int array resource, in progress units.
-            mMarkPositions = getResources().getIntArray(textArrayRes);
+            mMarkPositions = getResources().getIntArray(markArrayRes);
         }
         a.recycle();
 
@@ -195,8 +195,8 @@ public class SegmentProgressBar extends View {
             } else {
                 // breakText gives how many characters fit in mMaxTextWidth. The first line takes
                 // those, and the rest goes on a second line with no width limit.
-                String formart = TextUtils.substring(result, 0, mTextPaint.breakText(result, true, mMaxTextWidth, null));
-                result = formart + "\n" + TextUtils.substring(result, mTextPaint.breakText(result, true, mMaxTextWidth, null), result.length());
+                String firstLine = TextUtils.substring(result, 0, mTextPaint.breakText(result, true, mMaxTextWidth, null));
+                result = firstLine + "\n" + TextUtils.substring(result, mTextPaint.breakText(result, true, mMaxTextWidth, null), result.length());
             }
         }
         return result;
