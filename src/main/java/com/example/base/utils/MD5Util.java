@@ -64,22 +64,21 @@ public class MD5Util {
         }
         int defaultBufferSize = 1024;
         try (FileInputStream fileInputStream = new FileInputStream(file)) {
-            MessageDigest localMessageDigest = MessageDigest.getInstance("MD5");
-            byte[] arrayOfByte = new byte[defaultBufferSize];
+            MessageDigest md5 = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[defaultBufferSize];
             int i = 0;
             while (true) {
-                i = fileInputStream.read(arrayOfByte, 0, defaultBufferSize);
+                i = fileInputStream.read(buffer, 0, defaultBufferSize);
                 if (i == -1) {
                     break;
                 }
                 // Only the first i bytes are fed, since the last read may fill the buffer partly.
-                localMessageDigest.update(arrayOfByte, 0, i);
+                md5.update(buffer, 0, i);
             }
             fileInputStream.close();
-            byte[] digest = localMessageDigest.digest();
+            byte[] digest = md5.digest();
             // Padded to 32 characters, so leading zeros stay as in encode's output.
-            String result = String.format("%032x", new BigInteger(1, digest));
-            return result;
+            return String.format("%032x", new BigInteger(1, digest));
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -99,8 +98,6 @@ public class MD5Util {
         byte[] source = md5.digest(str.getBytes());
 
         //将得到的字节数组变成字符串返回
-        String result = Base64.encodeToString(source,Base64.DEFAULT);
-
-        return result;
+        return Base64.encodeToString(source,Base64.DEFAULT);
     }
 }

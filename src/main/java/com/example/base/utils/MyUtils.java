@@ -66,10 +66,9 @@ public class MyUtils {
 
         Log.e("Mqtt", "Noticetion: 顶上通知内容： " + title + " // " + text);
 
-        int aflag;
+        int aflag = PendingIntent.FLAG_UPDATE_CURRENT;
         int SDK_INT = Build.VERSION.SDK_INT;
         int requestCode = 0;
-        aflag = PendingIntent.FLAG_UPDATE_CURRENT;
         NotificationCompat.Builder mBuilder;
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (SDK_INT >= Build.VERSION_CODES.O) {
@@ -324,15 +323,13 @@ public class MyUtils {
         // 获取系统剪贴板
         Context context = AppCache.getContext();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        String copyText = content;
-        ClipData newClip = ClipData.newPlainText("Label", copyText);
+        ClipData newClip = ClipData.newPlainText("Label", content);
         clipboard.setPrimaryClip(newClip);
     }
 
     public static void disableShowSoftInput(EditText editText) {
         try {
-            Method method;
-            method = EditText.class.getMethod("setShowSoftInputOnFocus", boolean.class);
+            Method method = EditText.class.getMethod("setShowSoftInputOnFocus", boolean.class);
             method.setAccessible(true);
             method.invoke(editText, false);
         } catch (Exception e) {
@@ -382,8 +379,7 @@ public class MyUtils {
     }
 
     public static String[] getJingWeiPermission() {
-        String jingwei[] = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-        return jingwei;
+        return new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
     }
 
     public static List<String> getList(String str) {
@@ -419,28 +415,23 @@ public class MyUtils {
     }
 
     public static String[] getOpenAudioPermission() {
-        String opencunchu[] = {"android.permission.READ_MEDIA_AUDIO"};
-        return opencunchu;
+        return new String[]{"android.permission.READ_MEDIA_AUDIO"};
     }
 
     public static String[] getOpenCunchuPermission() {
-        String opencunchu[] = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-        return opencunchu;
+        return new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
     }
 
     public static String[] getOpenPicPermission() {
-        String openpic[] = {"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES"};
-        return openpic;
+        return new String[]{"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES"};
     }
 
     public static String[] getOpenXcPermission() {
-        String openxc[] = {"android.permission.READ_MEDIA_IMAGES"};
-        return openxc;
+        return new String[]{"android.permission.READ_MEDIA_IMAGES"};
     }
 
     public static String[] getOpenXjPermission() {
-        String openxj[] = {"android.permission.CAMERA"};
-        return openxj;
+        return new String[]{"android.permission.CAMERA"};
     }
 
     public static SpannableStringBuilder getSizeSpan(Context context, String str, int[] start, int[] end, int[] size) {
@@ -507,14 +498,12 @@ public class MyUtils {
     }
 
     public static int getXsNum(String val) {
-        String str =null;
         boolean sacle = val.indexOf(".") == -1;
         if(!sacle){
             String[] split = val.split("\\.");
             sacle =  split.length > 1;
             if(sacle){
-                str =split[1];
-                return str.length();
+                return split[1].length();
             }
         }
         return 0;
@@ -564,7 +553,6 @@ public class MyUtils {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetInfo = connectivityManager.getActiveNetworkInfo();
         if (activeNetInfo != null && activeNetInfo.isAvailable()) {
-            String name = activeNetInfo.getTypeName();
             return true;
         }
         return false;
@@ -595,9 +583,7 @@ public class MyUtils {
      */
     public static boolean isNotificationEnabled(Context context) {
         try {
-            boolean a;
-            a = XXPermissions.isGranted(context, Permission.NOTIFICATION_SERVICE, Permission.POST_NOTIFICATIONS);
-            return a;
+            return XXPermissions.isGranted(context, Permission.NOTIFICATION_SERVICE, Permission.POST_NOTIFICATIONS);
         } catch (Exception e) {
             return false;
         }
@@ -702,7 +688,6 @@ public class MyUtils {
                         if (".00".equals(b) || ".0".equals(b)) {
                             return a;
                         } else {
-                            String s = b.substring(b.length() - 1, b.length());
                             return a + b;
                         }
                     }
@@ -787,16 +772,14 @@ public class MyUtils {
         if (value.isEmpty()) {
             value = "0";
         }
-        double a = Double.valueOf(value).doubleValue();
-        return getDoubleString(a);
+        return getDoubleString(Double.parseDouble(value));
     }
 
     public static String getDoubleString(String value,boolean flag) {
         if (value.isEmpty()) {
             value = "0";
         }
-        double a = Double.valueOf(value).doubleValue();
-        return getDoubleString(a,flag);
+        return getDoubleString(Double.parseDouble(value),flag);
     }
 
     public static String getBase64ImgPath(String value) {

@@ -168,8 +168,6 @@ public class CircleBarView extends View {
         startAngle = 270 - degree;
         sweepAngle = 2 * degree;
 
-        float h1 = (float) Math.sqrt(Math.pow(r1 + anchorBgRadius, 2) - Math.pow(r, 2));
-
         // 尺寸宽
         int w = (int) ((circleWidth / 2 + anchorBgRadius) * 2 + 0.5f);
         int h = (int) (circleHeight + anchorBgRadius + 0.5f + anchorBgRadius);
@@ -246,22 +244,20 @@ public class CircleBarView extends View {
      * 求进度对应、沿半径向外偏移指定dp后的点的X坐标.
      *
      * @param progress       进度比例
-     * @param supposeResults 向外偏移的dp值
+     * @param offsetDp 向外偏移的dp值
      * @return 对应的X坐标
      */
-    public float getAngleX(float progress, int supposeResults) {
+    public float getAngleX(float progress, int offsetDp) {
         // progress here is a fraction from 0 to 1, not a value from 0 to maxProgress.
         float radius = mRectF.width() / 2 + barWidth / 2;
-        float x = (float) (anchorBgRadius - barWidth / 2 + radius -
-                Math.cos(Math.toRadians(startAngle - 180 + sweepAngle * progress)) * (radius + dip2px(getContext(), supposeResults)) - xDiff);
-        return x;
+        return (float) (anchorBgRadius - barWidth / 2 + radius -
+                Math.cos(Math.toRadians(startAngle - 180 + sweepAngle * progress)) * (radius + dip2px(getContext(), offsetDp)) - xDiff);
     }
 
-    public float getAngleY(float progress, int supposeResults) {
+    public float getAngleY(float progress, int offsetDp) {
         float radius = mRectF.width() / 2 + barWidth / 2;
-        float y = (float) (anchorBgRadius - barWidth / 2 + radius -
-                Math.sin(Math.toRadians(startAngle - 180 + sweepAngle * progress)) * (radius + dip2px(getContext(), supposeResults)));
-        return y;
+        return (float) (anchorBgRadius - barWidth / 2 + radius -
+                Math.sin(Math.toRadians(startAngle - 180 + sweepAngle * progress)) * (radius + dip2px(getContext(), offsetDp)));
     }
 
     public class CircleBarAnim extends Animation {
@@ -271,15 +267,15 @@ public class CircleBarView extends View {
             super.applyTransformation(interpolatedTime, t);
             // The swept angle scales from 0 up to sweepAngle * progress / max as interpolatedTime
             // goes from 0 to 1.
-            progressSweepAngle = interpolatedTime * getSweepAngle(CircleBarView.this) * getProgress(CircleBarView.this) / getMaxProgress(CircleBarView.this);
+            progressSweepAngle = interpolatedTime * sweepAngle * progress / maxProgress;
             CircleBarView.this.postInvalidate();
             // The bound text updates only when both a TextView and a listener are set.
-            if (getTextView(CircleBarView.this) == null || getOnAnimationListener(CircleBarView.this) == null) {
+            if (textView == null || onAnimationListener == null) {
                 return;
             }
             // 设置文字
-            getTextView(CircleBarView.this).setText(getOnAnimationListener(CircleBarView.this)
-                    .howToChangeText(interpolatedTime, getProgress(CircleBarView.this), getMaxProgress(CircleBarView.this)));
+            textView.setText(onAnimationListener
+                    .howToChangeText(interpolatedTime, progress, maxProgress));
         }
     }
 
@@ -290,30 +286,6 @@ public class CircleBarView extends View {
      */
     public void setTextView(TextView textView) {
         this.textView = textView;
-    }
-
-    public static float getMaxProgress(CircleBarView circleBarView) {
-        return circleBarView.maxProgress;
-    }
-
-    public static float getSweepAngle(CircleBarView circleBarView) {
-        return circleBarView.sweepAngle;
-    }
-
-    public static float getProgress(CircleBarView circleBarView) {
-        return circleBarView.progress;
-    }
-
-    public static OnAnimationListener getOnAnimationListener(CircleBarView circleBarView) {
-        return circleBarView.onAnimationListener;
-    }
-
-    public static void setProgressSweepAngle(CircleBarView circleBarView, float angle) {
-        circleBarView.progressSweepAngle = angle;
-    }
-
-    public static TextView getTextView(CircleBarView circleBarView) {
-        return circleBarView.textView;
     }
 
     public interface OnAnimationListener {

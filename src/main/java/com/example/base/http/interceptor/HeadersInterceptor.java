@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.example.base.burialpoint.BurialPointUtils;
+import com.example.base.utils.UrlHelp;
 
 import java.io.IOException;
 
@@ -29,12 +30,12 @@ public class HeadersInterceptor implements Interceptor {
     public Response intercept(@NonNull Chain chain) throws IOException {
         Request.Builder modifiedRequestBuilder = chain.request().newBuilder();
 
-        String url = modifiedRequestBuilder.getUrl$okhttp().toString();
+        String url = chain.request().url().toString();
         // Substring match, so any URL containing these paths, query text included, gets the true
         // variant; "/access/user/login" already covers "/access/user/login/password".
-        if ((url != null) && ((url.contains("/access/user/login"))
-                || (url.contains("/access/user/register"))
-                || (url.contains("/access/user/login/password")))) {
+        if ((url != null) && ((url.contains(UrlHelp.User.LOGIN))
+                || (url.contains(UrlHelp.User.REGISTER))
+                || (url.contains(UrlHelp.User.LOGIN_MM)))) {
             // header() replaces any SYSTEM-DATA value set earlier rather than adding a second one.
             modifiedRequestBuilder.header("SYSTEM-DATA", BurialPointUtils.getHttpHeaders(mContext, true));
         } else {
@@ -44,7 +45,6 @@ public class HeadersInterceptor implements Interceptor {
         Request  modifiedRequest = modifiedRequestBuilder.build();
         // The request must be rebuilt before proceeding; edits to the builder after build() would
         // not be sent.
-        Response originalResponse = chain.proceed(modifiedRequest);
-        return originalResponse;
+        return chain.proceed(modifiedRequest);
     }
 }
