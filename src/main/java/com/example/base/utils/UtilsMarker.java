@@ -1,0 +1,4 @@
+package com.example.base.utils;
+
+public final class UtilsMarker {
+}
