@@ -36,7 +36,7 @@ public class ZbJoinViewModel extends BaseViewModel {
         final BaseLiveData<Resource<String>> liveData= new BaseLiveData<>();
         Map<String,Object> map=new HashMap<>();
         map.put("ledgerId", ledgerId);
-        Disposable post = HttpManager.post("/fenmi/api/join/ledger").upJson(new Gson().toJson(map)).execute(new SimpleCallBack<String>() {
+        Disposable disposable = HttpManager.post("/fenmi/api/join/ledger").upJson(new Gson().toJson(map)).execute(new SimpleCallBack<String>() {
             @Override
             public void onCompleted() {
                 super.onCompleted();
@@ -66,7 +66,7 @@ public class ZbJoinViewModel extends BaseViewModel {
         });
         // Stored after execute returns. If completion ran before this line, the entry is put back
         // and stays in the map.
-        mStringDisposableMap.put("/fenmi/api/join/ledger", post);
+        mStringDisposableMap.put("/fenmi/api/join/ledger", disposable);
         return liveData;
     }
 

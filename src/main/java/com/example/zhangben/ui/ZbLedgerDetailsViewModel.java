@@ -50,8 +50,8 @@ public class ZbLedgerDetailsViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(List<BillBean> headImg) {
-                liveData.update(Resource.success(headImg));
+            public void onSuccess(List<BillBean> billList) {
+                liveData.update(Resource.success(billList));
             }
         });
         // Keyed by URL, so a second call before the first completes replaces the stored
@@ -83,8 +83,8 @@ public class ZbLedgerDetailsViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(LedgerDetailsBean headImg) {
-                liveData.update(Resource.success(headImg));
+            public void onSuccess(LedgerDetailsBean details) {
+                liveData.update(Resource.success(details));
             }
         });
         mStringDisposableMap.put(url, disposable);

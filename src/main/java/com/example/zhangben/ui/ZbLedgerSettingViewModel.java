@@ -48,8 +48,8 @@ public class ZbLedgerSettingViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(LedgerSettingDetailBean headImg) {
-                liveData.update(Resource.success(headImg));
+            public void onSuccess(LedgerSettingDetailBean detail) {
+                liveData.update(Resource.success(detail));
             }
         });
         mStringDisposableMap.put(url, disposable);
@@ -60,10 +60,10 @@ public class ZbLedgerSettingViewModel extends BaseViewModel {
      * The raw response body is parsed as an ApiResult. A non-ok result is posted as a failure with
      * its code and message, not as an error.
      */
-    public BaseLiveData<Resource<String>> ledgerSettingOperation(String oledgerId, String ledgerOperationType) {
+    public BaseLiveData<Resource<String>> ledgerSettingOperation(String ledgerId, String ledgerOperationType) {
         BaseLiveData<Resource<String>> liveData = new BaseLiveData<>();
         Map<String, String> jsonMap = new HashMap<>();
-        jsonMap.put("ledgerId", oledgerId);
+        jsonMap.put("ledgerId", ledgerId);
         jsonMap.put("ledgerOperationType", ledgerOperationType);
         String url = "/fenmi/api/ledger/setting/operation";
         Disposable disposable = HttpManager.post(url).upJson(new Gson().toJson(jsonMap)).execute(new SimpleCallBack<String>() {

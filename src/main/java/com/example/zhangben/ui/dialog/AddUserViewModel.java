@@ -30,15 +30,15 @@ public class AddUserViewModel extends BaseViewModel {
     /**
      * 获取加入二维码
      */
-    public BaseLiveData<Resource<ledgerQrCodeBean>> getData(String data) {
+    public BaseLiveData<Resource<ledgerQrCodeBean>> getData(String ledgerId) {
         final BaseLiveData<Resource<ledgerQrCodeBean>> liveData = new BaseLiveData<>();
         // The URL also serves as the key in the disposable map, so a second call before the first
         // completes replaces the stored handle for the first.
-        String REQUEST_URL = "/fenmi/api/ledger/create/qrCode";
+        String url = "/fenmi/api/ledger/create/qrCode";
         Map<String, Object> params = new HashMap<>();
-        params.put("ledgerId", data);
+        params.put("ledgerId", ledgerId);
         // Parameters are sent as a JSON body, e.g. {"ledgerId":"42"}.
-        Disposable disposable = HttpManager.post(REQUEST_URL)
+        Disposable disposable = HttpManager.post(url)
                 .upJson(new Gson().toJson(params))
                 .execute(new SimpleCallBack<ledgerQrCodeBean>() {
                     @Override
@@ -59,7 +59,7 @@ public class AddUserViewModel extends BaseViewModel {
                         mStringDisposableMap.values().removeIf(Disposable::isDisposed);
                     }
                 });
-        mStringDisposableMap.put(REQUEST_URL, disposable);
+        mStringDisposableMap.put(url, disposable);
         return liveData;
     }
 
