@@ -352,7 +352,7 @@ public class ZbAccountingActivity extends BaseViewDataModelActivity<ZbActivityAc
                 }
             });
         } else {
-            viewModel.getLedgerSettingDeta(ledgerId).observe(this, new Observer<Resource<LedgerSettingDetailBean>>() {
+            viewModel.getLedgerSettingDetail(ledgerId).observe(this, new Observer<Resource<LedgerSettingDetailBean>>() {
                 @Override
                 public void onChanged(Resource<LedgerSettingDetailBean> resource) {
                     resource.handler(new Resource.OnHandleCallback<LedgerSettingDetailBean>() {

@@ -35,7 +35,7 @@ public class ZbAccountingViewModel extends ZbBillDetailsViewModel {
      * Unlike the other requests, this one takes the ledger id as an argument rather than reading
      * the ledgerId field.
      */
-    public BaseLiveData<Resource<LedgerSettingDetailBean>> getLedgerSettingDeta(String ledgerId) {
+    public BaseLiveData<Resource<LedgerSettingDetailBean>> getLedgerSettingDetail(String ledgerId) {
         BaseLiveData<Resource<LedgerSettingDetailBean>> liveData = new BaseLiveData<>();
         Map<String, Object> params = new HashMap<>();
         params.put("ledgerId", ledgerId);

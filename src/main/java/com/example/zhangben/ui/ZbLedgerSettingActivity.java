@@ -221,7 +221,7 @@ public class ZbLedgerSettingActivity extends BaseViewDataModelActivity<ZbActivit
                 }
                 // detUserList carries every member removed in this session, both from the dialog
                 // and from MemberManagementActivity, so the server can drop them in the same save.
-                viewModel.ledger_setting_save(
+                viewModel.ledgerSettingSave(
                         ledgerId,
                         mSettingDetailBean.getName(),
                         mSceneType.getType(),

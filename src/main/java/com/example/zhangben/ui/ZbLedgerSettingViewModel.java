@@ -101,7 +101,7 @@ public class ZbLedgerSettingViewModel extends BaseViewModel {
      * Saves name, scene, split rules and removed members in one request; the map holds Objects so
      * Gson serialises the lists as JSON arrays.
      */
-    public BaseLiveData<Resource<String>> ledger_setting_save(String ledgerId, String name, String scene, List<PersonBean> splitRuleList, List<String> removeMemberIdList) {
+    public BaseLiveData<Resource<String>> ledgerSettingSave(String ledgerId, String name, String scene, List<PersonBean> splitRuleList, List<String> removeMemberIdList) {
         BaseLiveData<Resource<String>> liveData = new BaseLiveData<>();
         Map<String, Object> jsonMap = new HashMap<>();
         jsonMap.put("ledgerId", ledgerId);

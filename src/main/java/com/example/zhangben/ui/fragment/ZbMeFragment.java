@@ -39,10 +39,10 @@ public class ZbMeFragment extends BaseViewDataModelFragment<ZbFragmentMeBinding,
      * After the server confirms, clears the local account, records the logout in MMKV and opens
      * the login screen. The current screen is only closed once navigation has arrived.
      */
-    private void Logout() {
+    private void logout() {
 
         if (viewModel != null) {
-            viewModel.Logout().observe(getViewLifecycleOwner(), resource -> {
+            viewModel.logout().observe(getViewLifecycleOwner(), resource -> {
                 resource.handler(new Resource.OnHandleCallback<Object>() {
                     @Override
                     public void onSuccess(Object o) {
@@ -174,7 +174,7 @@ public class ZbMeFragment extends BaseViewDataModelFragment<ZbFragmentMeBinding,
         hkqrDialog.setClick(new HkqrDialog.lrClick() {
             @Override
             public void rightClick() {
-                Logout();
+                logout();
             }
 
             @Override

@@ -20,7 +20,7 @@ public class ZbMeViewModel extends ZbBillViewModel {
         super(application);
     }
 
-    public BaseLiveData<Resource<Object>> Logout() {
+    public BaseLiveData<Resource<Object>> logout() {
         BaseLiveData<Resource<Object>> liveData = new BaseLiveData<>();
         String url = "/access/user/logout";
         Disposable disposable = HttpManager.post(url).execute(new SimpleCallBack<Object>() {
