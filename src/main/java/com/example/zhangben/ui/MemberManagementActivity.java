@@ -33,10 +33,10 @@ import java.util.ArrayList;
 public class MemberManagementActivity extends BaseViewDataActivity<ZbActivityMemberManagementBinding> {
 
     private String ledgerId;
-    private MemberManagementAdapter mPerson2Adapter;
+    private MemberManagementAdapter mMemberAdapter;
     private SceneType mSceneType;
     private LedgerSettingDetailBean mSettingDetailBean;
-    private ArrayList<String> detUserList = new ArrayList<>();
+    private ArrayList<String> removedUserIds = new ArrayList<>();
 
     @Override
     public String getPageCode() {
@@ -51,7 +51,7 @@ public class MemberManagementActivity extends BaseViewDataActivity<ZbActivityMem
         binding.ivIcon.setImageResource(mSceneType.getRes());
         binding.tvCreateTime.setText(data.getCreateDate());
         //人员列表
-        mPerson2Adapter.submitList(data.getLedgerMemberList());
+        mMemberAdapter.submitList(data.getLedgerMemberList());
     }
 
     /**
@@ -62,7 +62,7 @@ public class MemberManagementActivity extends BaseViewDataActivity<ZbActivityMem
     public void finish() {
         Intent intent = new Intent();
         intent.putExtra("data", mSettingDetailBean);
-        intent.putStringArrayListExtra("list", detUserList);
+        intent.putStringArrayListExtra("list", removedUserIds);
         setResult(RESULT_OK, intent);
         super.finish();
     }
@@ -89,8 +89,8 @@ public class MemberManagementActivity extends BaseViewDataActivity<ZbActivityMem
         // away.
         mSettingDetailBean = (LedgerSettingDetailBean) getIntent().getSerializableExtra("data");
 
-        mPerson2Adapter = new MemberManagementAdapter();
-        mPerson2Adapter.addOnItemChildClickListener(R.id.tv_det, new BaseQuickAdapter.OnItemChildClickListener<PersonBean>() {
+        mMemberAdapter = new MemberManagementAdapter();
+        mMemberAdapter.addOnItemChildClickListener(R.id.tv_det, new BaseQuickAdapter.OnItemChildClickListener<PersonBean>() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<PersonBean, ?> adapter, @NonNull View view, int position) {
                 PersonBean model = adapter.getItem(position);
@@ -99,7 +99,7 @@ public class MemberManagementActivity extends BaseViewDataActivity<ZbActivityMem
                     public void onListener(PersonBean bean) {
                         // Removed ids collect here for the result intent; the same user removed
                         // twice appears twice.
-                        detUserList.add(bean.getUserId());
+                        removedUserIds.add(bean.getUserId());
 
                         // The break right after remove is required. Continuing a for-each after
                         // removing from an ArrayList throws ConcurrentModificationException.
@@ -122,7 +122,7 @@ public class MemberManagementActivity extends BaseViewDataActivity<ZbActivityMem
                 }).show(getSupportFragmentManager(), "RemoveUserDialog");
             }
         });
-        binding.personRecyclerView.setAdapter(mPerson2Adapter);
+        binding.personRecyclerView.setAdapter(mMemberAdapter);
 
         MyUtils.viewClicks(binding.clBot, new Consumer<Object>() {
             @Override

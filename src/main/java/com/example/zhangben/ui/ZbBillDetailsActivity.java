@@ -41,7 +41,7 @@ public class ZbBillDetailsActivity extends BaseViewDataModelActivity<ZbActivityB
     /**
      * Set to true when the current user is the payer of the bill.
      */
-    private boolean isDiv;
+    private boolean isPayer;
     @Override
     public String getPageCode() {
         return null;
@@ -175,7 +175,7 @@ public class ZbBillDetailsActivity extends BaseViewDataModelActivity<ZbActivityB
                     @Override
                     public void onSuccess(BillBean data) {
                         // getUserId must be non-null here, or this throws.
-                        isDiv = data.getUserId().equals(AppCache.getUserId());
+                        isPayer = data.getUserId().equals(AppCache.getUserId());
                         // The tvClean action is hidden when the bill status is 0.
                         if (data.getBillStatus() == 0) {
                             binding.tvClean.setVisibility(View.GONE);

@@ -53,8 +53,8 @@ public class ZbLedgerSettingActivity extends BaseViewDataModelActivity<ZbActivit
     public String ledgerId;
     private SceneType mSceneType;
     private PersonAdapter mPersonAdapter;
-    private MemberManagementAdapter mPerson2Adapter;
-    private List<String> detUserList = new ArrayList<>();
+    private MemberManagementAdapter mMemberAdapter;
+    private List<String> removedUserIds = new ArrayList<>();
     private LedgerSettingDetailBean mSettingDetailBean;
     private BaseLiveData mListener;
 
@@ -219,14 +219,14 @@ public class ZbLedgerSettingActivity extends BaseViewDataModelActivity<ZbActivit
                 for (PersonBean item : mPersonAdapter.getItems()) {
                     item.setSplitVal(String.valueOf(item.getRatio()));
                 }
-                // detUserList carries every member removed in this session, both from the dialog
+                // removedUserIds carries every member removed in this session, both from the dialog
                 // and from MemberManagementActivity, so the server can drop them in the same save.
                 viewModel.ledgerSettingSave(
                         ledgerId,
                         mSettingDetailBean.getName(),
                         mSceneType.getType(),
                         mPersonAdapter.getItems(),
-                        detUserList
+                        removedUserIds
                 ).observe(ZbLedgerSettingActivity.this, new Observer<Resource<String>>() {
                     @Override
                     public void onChanged(Resource<String> resource) {
@@ -266,12 +266,12 @@ public class ZbLedgerSettingActivity extends BaseViewDataModelActivity<ZbActivit
         mPersonAdapter = new PersonAdapter();
         binding.personSharingMethodRecyclerView.setAdapter(mPersonAdapter);
         // The divider flag set by setLast(true) is applied to both lists alike.
-        RecycleViewDivider myListener = new RecycleViewDivider(activityContext, 0, R.drawable.zb_shape_line);
-        myListener.setLast(true);
-        binding.personSharingMethodRecyclerView.addItemDecoration(myListener);
+        RecycleViewDivider personDivider = new RecycleViewDivider(activityContext, 0, R.drawable.zb_shape_line);
+        personDivider.setLast(true);
+        binding.personSharingMethodRecyclerView.addItemDecoration(personDivider);
         //成员管理
-        mPerson2Adapter = new MemberManagementAdapter();
-        mPerson2Adapter.addOnItemChildClickListener(R.id.tv_det, new BaseQuickAdapter.OnItemChildClickListener<PersonBean>() {
+        mMemberAdapter = new MemberManagementAdapter();
+        mMemberAdapter.addOnItemChildClickListener(R.id.tv_det, new BaseQuickAdapter.OnItemChildClickListener<PersonBean>() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<PersonBean, ?> baseQuickAdapter, @NonNull View view, int position) {
                 PersonBean item = baseQuickAdapter.getItem(position);
@@ -282,7 +282,7 @@ public class ZbLedgerSettingActivity extends BaseViewDataModelActivity<ZbActivit
                         // list and the member list. Each loop breaks right after remove, which
                         // avoids a ConcurrentModificationException from continuing to iterate the
                         // modified list.
-                        detUserList.add(personBean.getUserId());
+                        removedUserIds.add(personBean.getUserId());
                         for (PersonBean item1 : mSettingDetailBean.getSplitDetailList()) {
                             if (item1.getUserId().equals(personBean.getUserId())) {
                                 mSettingDetailBean.getSplitDetailList().remove(item1);
@@ -303,10 +303,10 @@ public class ZbLedgerSettingActivity extends BaseViewDataModelActivity<ZbActivit
                 dialog.show(getSupportFragmentManager(), "RemoveUserDialog");
             }
         });
-        binding.personRecyclerView.setAdapter(mPerson2Adapter);
-        RecycleViewDivider myListener2 = new RecycleViewDivider(activityContext, 0, R.drawable.zb_shape_line);
-        myListener2.setLast(true);
-        binding.personRecyclerView.addItemDecoration(myListener2);
+        binding.personRecyclerView.setAdapter(mMemberAdapter);
+        RecycleViewDivider memberDivider = new RecycleViewDivider(activityContext, 0, R.drawable.zb_shape_line);
+        memberDivider.setLast(true);
+        binding.personRecyclerView.addItemDecoration(memberDivider);
 
         MyUtils.viewClicks(binding.tvNameNew, new Consumer<Object>() {
             @Override
@@ -380,12 +380,12 @@ public class ZbLedgerSettingActivity extends BaseViewDataModelActivity<ZbActivit
             public void onChanged(Object o) {
                 // The total is the sum of whole-number ratios; for example ratios 2, 1 and 3 give
                 // "当前总和：6".
-                BigDecimal personNum = new BigDecimal(0);
+                BigDecimal ratioTotal = new BigDecimal(0);
                 for (PersonBean item : mPersonAdapter.getItems()) {
-                    personNum = personNum.add(new BigDecimal(item.getRatio()));
-                    Log.d(TAG, "onChanged: " + item.getRatio() + " " + personNum.intValue());
+                    ratioTotal = ratioTotal.add(new BigDecimal(item.getRatio()));
+                    Log.d(TAG, "onChanged: " + item.getRatio() + " " + ratioTotal.intValue());
                 }
-                binding.tvPersonNum.setText(String.format("当前总和：%d（比例将按此分配）仅对新账单生效", personNum.intValue()));
+                binding.tvPersonNum.setText(String.format("当前总和：%d（比例将按此分配）仅对新账单生效", ratioTotal.intValue()));
             }
         });
 
@@ -533,7 +533,7 @@ public class ZbLedgerSettingActivity extends BaseViewDataModelActivity<ZbActivit
             // are kept.
             mSettingDetailBean = (LedgerSettingDetailBean) data.getSerializableExtra("data");
             ArrayList<String> list = data.getStringArrayListExtra("list");
-            detUserList.addAll(list);
+            removedUserIds.addAll(list);
             setData(mSettingDetailBean);
         }
     }
@@ -568,12 +568,12 @@ public class ZbLedgerSettingActivity extends BaseViewDataModelActivity<ZbActivit
             item.setRatio("" + new BigDecimal(item.getSplitVal()).intValue());
         }
         mPersonAdapter.submitList(data.getSplitDetailList());
-        BigDecimal personNum = new BigDecimal(0);
+        BigDecimal ratioTotal = new BigDecimal(0);
         for (PersonBean item : mPersonAdapter.getItems()) {
-            personNum = personNum.add(new BigDecimal(item.getRatio()));
+            ratioTotal = ratioTotal.add(new BigDecimal(item.getRatio()));
         }
-        binding.tvPersonNum.setText(String.format("当前总和：%d（比例将按此分配）仅对新账单生效", personNum.intValue()));
+        binding.tvPersonNum.setText(String.format("当前总和：%d（比例将按此分配）仅对新账单生效", ratioTotal.intValue()));
 
-        mPerson2Adapter.submitList(data.getLedgerMemberList());
+        mMemberAdapter.submitList(data.getLedgerMemberList());
     }
 }

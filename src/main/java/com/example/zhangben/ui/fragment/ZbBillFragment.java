@@ -36,7 +36,7 @@ import io.reactivex.functions.Consumer;
 public class ZbBillFragment extends BaseViewDataModelFragment<ZbFragmentBillBinding, ZbBillViewModel> implements TransformListener {
     private int billType = 0;//0:待收 1:待付
     private Adapter mAdapter;
-    private Adapter mAdapte2;
+    private Adapter mSettledAdapter;
 
     @Override
     public void onStart() {
@@ -88,8 +88,8 @@ public class ZbBillFragment extends BaseViewDataModelFragment<ZbFragmentBillBind
         binding.recyclerView.setAdapter(mAdapter);
         // The second list uses the same row layout but has no click listener, so settled rows do
         // not open details.
-        mAdapte2 = new Adapter();
-        binding.recyclerView2.setAdapter(mAdapte2);
+        mSettledAdapter = new Adapter();
+        binding.recyclerView2.setAdapter(mSettledAdapter);
         setIndexView();
     }
 
@@ -127,7 +127,7 @@ public class ZbBillFragment extends BaseViewDataModelFragment<ZbFragmentBillBind
                     public void onSuccess(BillFragmentData data) {
                         binding.tvMoney.setText("¥" + MyUtils.getDoubleString(data.getTotalAmount()));
                         mAdapter.submitList(data.getUnSettledList());
-                        mAdapte2.submitList(data.getSettledList());
+                        mSettledAdapter.submitList(data.getSettledList());
                     }
 
                     @Override
