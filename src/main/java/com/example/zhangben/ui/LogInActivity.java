@@ -653,7 +653,7 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
 
     private static void setError(Throwable e) {
         if (e instanceof ApiException) {
-            if (((ApiException) e).getCode() < 1000 || ((ApiException) e).getCode() == 1009) {
+            if (((ApiException) e).getCode() < ApiException.UNKNOWN || ((ApiException) e).getCode() == ApiException.UNKNOWNHOST_ERROR) {
 
                 ToastUtils.makeText(e.getMessage());
             }

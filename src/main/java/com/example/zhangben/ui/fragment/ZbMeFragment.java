@@ -67,7 +67,7 @@ public class ZbMeFragment extends BaseViewDataModelFragment<ZbFragmentMeBinding,
                             ApiException apiException = (ApiException) e;
                             // Shows a toast only for codes below 1000 or equal to 1009. Other
                             // codes stay silent here.
-                            if (apiException.getCode() < 1000 || apiException.getCode() == 1009) {
+                            if (apiException.getCode() < ApiException.UNKNOWN || apiException.getCode() == ApiException.UNKNOWNHOST_ERROR) {
                                 ToastUtils.makeText(e.getMessage());
                             }
                         }
