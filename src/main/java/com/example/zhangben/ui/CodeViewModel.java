@@ -44,8 +44,6 @@ public class CodeViewModel extends BaseViewModel {
     }
 
     private BaseLiveData<Resource<String>> getImageCode(BaseLiveData<Resource<String>> liveData, String phoneNumber, boolean isLogin) {
-        TreeMap<String, Object> map = new TreeMap<>();
-        map.put("phone", phoneNumber);
         // The path is also the key in mStringDisposableMap. It is put after the request starts and
         // removed in onCompleted.
         Disposable disposable = HttpManager.get("/access/user/login/imgVerify")

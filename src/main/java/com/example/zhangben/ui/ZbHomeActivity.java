@@ -286,13 +286,10 @@ public class ZbHomeActivity extends BaseViewDataModelActivity<ZbActivityHomeBind
         for (HomeTabBean bean : tabs) {
             // ARouter returns a new fragment instance for each path. The cast fails if a menu
             // value routes to something other than a Fragment.
-            Object object = ARouter.getInstance().build(bean.getMenuVal()).navigation();
-            Fragment tempFragment = (Fragment) object;
-            mFragmentMap.put(bean.getMenuVal(), tempFragment);
+            mFragmentMap.put(bean.getMenuVal(), (Fragment) ARouter.getInstance().build(bean.getMenuVal()).navigation());
         }
-        String substring = tabs.get(0).getMenuVal();
         // Selects the first tab before submitList, so the first bind already sees it as selected.
-        setSelectedFragment(substring);
+        setSelectedFragment(tabs.get(0).getMenuVal());
         mHomeTabAdapter.submitList(tabs);
         if (path != null && !"null".equals(path)) {
             ARouterUtils.showActivity(Utils.decode(path));
@@ -385,8 +382,7 @@ public class ZbHomeActivity extends BaseViewDataModelActivity<ZbActivityHomeBind
             setTabMenuIcon(bean, binding.ivIcon);
             // Compares against the menu value, because mLastTitle stores menu values, not display
             // names.
-            boolean equals = mLastTitle.equals(bean.getMenuVal());
-            binding.getRoot().setSelected(equals);
+            binding.getRoot().setSelected(mLastTitle.equals(bean.getMenuVal()));
         }
 
         /**

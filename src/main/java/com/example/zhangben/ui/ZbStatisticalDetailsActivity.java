@@ -134,7 +134,7 @@ public class ZbStatisticalDetailsActivity extends BaseViewDataModelActivity<ZbAc
                                 // slices match the dots and bars drawn by the two adapters for the
                                 // same label.
                                 numList.add(Color.parseColor(BillTag.enumOfType(countBean.getLabel()).getColor()));
-                                entries.add(new PieEntry((float) countBean.getExpend(), countBean.getLabel()));
+                                entries.add(new PieEntry(countBean.getExpend(), countBean.getLabel()));
                             }
 
                             PieDataSet dataSet = new PieDataSet(entries, "支出比例");

@@ -47,8 +47,7 @@ public class LedgerNameDialog extends BaseViewDataDialogFragment<ZbDialogLedgerN
             @Override
             public void accept(Object o) throws Exception {
                 if (mListener != null) {
-                    String editText = LedgerNameDialog.this.binding.etName.getText().toString().trim();
-                    mListener.onListener(editText);
+                    mListener.onListener(binding.etName.getText().toString().trim());
                 }
                 // The dialog closes whether or not a listener was given.
                 dismiss();
