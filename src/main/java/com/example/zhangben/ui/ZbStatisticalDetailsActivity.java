@@ -125,20 +125,20 @@ public class ZbStatisticalDetailsActivity extends BaseViewDataModelActivity<ZbAc
                             binding.countRecyclerView.setVisibility(View.GONE);
                             binding.countRecyclerView2.setVisibility(View.GONE);
                             binding.empty1.setVisibility(View.VISIBLE);
-                            setData2(data);
+                            setMemberBarChart(data);
                         } else {
                             List<PieEntry> entries = new ArrayList<>();
-                            List<Integer> numList = new ArrayList<>();
+                            List<Integer> colors = new ArrayList<>();
                             for (CountBean countBean : data.getExpendDetailByLabelList()) {
                                 // Pie colours follow the bill label, not mColors, so the pie
                                 // slices match the dots and bars drawn by the two adapters for the
                                 // same label.
-                                numList.add(Color.parseColor(BillTag.enumOfType(countBean.getLabel()).getColor()));
+                                colors.add(Color.parseColor(BillTag.enumOfType(countBean.getLabel()).getColor()));
                                 entries.add(new PieEntry(countBean.getExpend(), countBean.getLabel()));
                             }
 
                             PieDataSet dataSet = new PieDataSet(entries, "支出比例");
-                            dataSet.setColors(numList);
+                            dataSet.setColors(colors);
                             // Slice values are drawn transparent; amounts and percentages show in
                             // countRecyclerView2 instead.
                             dataSet.setValueTextColor(Color.TRANSPARENT);
@@ -156,7 +156,7 @@ public class ZbStatisticalDetailsActivity extends BaseViewDataModelActivity<ZbAc
                             mCountAdapter2.submitList(data.getExpendDetailByLabelList());
                             mCountAdapter1.submitList(data.getExpendDetailByLabelList());
 
-                            setData2(data);
+                            setMemberBarChart(data);
                         }
                     }
 
@@ -185,7 +185,7 @@ public class ZbStatisticalDetailsActivity extends BaseViewDataModelActivity<ZbAc
      * Builds the horizontal bar chart, one bar per member, with x = list index. On a horizontal
      * chart the x axis runs vertically, so members are stacked as rows.
      */
-    private void setData2(LedgerStatisticsDetailBean data) {
+    private void setMemberBarChart(LedgerStatisticsDetailBean data) {
         if (!data.getBillDetailList().isEmpty()) {
             binding.empty2.setVisibility(View.GONE);
             List<BarEntry> entries = new ArrayList<>();
@@ -393,8 +393,8 @@ public class ZbStatisticalDetailsActivity extends BaseViewDataModelActivity<ZbAc
 
         barChart.animateY(0);
 
-        Description y_description = barChart.getDescription();
-        y_description.setEnabled(false);
+        Description description = barChart.getDescription();
+        description.setEnabled(false);
 
         Legend legend = barChart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
