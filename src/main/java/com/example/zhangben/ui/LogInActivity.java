@@ -145,10 +145,10 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
         initRegistrationAgreement();
         initClick();
         showProgressDialog("");
-        viewModel.getQuickLoginSwitch().observe(this, new Observer<com.example.base.http.Resource<Boolean>>() {
+        viewModel.getQuickLoginSwitch().observe(this, new Observer<Resource<Boolean>>() {
             @Override
-            public void onChanged(com.example.base.http.Resource<Boolean> booleanResource) {
-                booleanResource.handler(new com.example.base.http.Resource.OnHandleCallback<Boolean>() {
+            public void onChanged(Resource<Boolean> booleanResource) {
+                booleanResource.handler(new Resource.OnHandleCallback<Boolean>() {
                     @Override
                     public void onLoading(String msg) {
                         showProgressDialog(msg);
@@ -383,10 +383,10 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
                 String phone = binding.etPhone.getText().toString().trim();
                 if (Utils.isMobileNO(phone)) {
                     closeKeyboard();
-                    viewModel.getImage(phone, false).observe(LogInActivity.this, new Observer<com.example.base.http.Resource<String>>() {
+                    viewModel.getImage(phone, false).observe(LogInActivity.this, new Observer<Resource<String>>() {
                         @Override
-                        public void onChanged(com.example.base.http.Resource<String> imageResource) {
-                            imageResource.handler(new com.example.base.http.Resource.OnHandleCallback<String>() {
+                        public void onChanged(Resource<String> imageResource) {
+                            imageResource.handler(new Resource.OnHandleCallback<String>() {
                                 @Override
                                 public void onLoading(String msg) {
 
@@ -404,10 +404,10 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
                                                 .setDataBean(result -> viewModel.getCode().observe(LogInActivity.this, getCodeObserver())).show(getSupportFragmentManager(), "imageCode");
                                         return;
                                     }
-                                    viewModel.getSms(phone, null).observe(LogInActivity.this, new Observer<com.example.base.http.Resource<ApiResult>>() {
+                                    viewModel.getSms(phone, null).observe(LogInActivity.this, new Observer<Resource<ApiResult>>() {
                                         @Override
-                                        public void onChanged(com.example.base.http.Resource<ApiResult> apiResultResource) {
-                                            apiResultResource.handler(new com.example.base.http.Resource.OnHandleCallback<ApiResult>() {
+                                        public void onChanged(Resource<ApiResult> apiResultResource) {
+                                            apiResultResource.handler(new Resource.OnHandleCallback<ApiResult>() {
 
                                                 @Override
                                                 public void onLoading(String msg) {
@@ -563,12 +563,12 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
     }
 
 
-    private Observer<com.example.base.http.Resource<UserBean>> getRegisterObserver() {
+    private Observer<Resource<UserBean>> getRegisterObserver() {
         if (mRegisterObserver == null) {
-            mRegisterObserver = new Observer<com.example.base.http.Resource<UserBean>>() {
+            mRegisterObserver = new Observer<Resource<UserBean>>() {
                 @Override
-                public void onChanged(com.example.base.http.Resource<UserBean> userBeanResource) {
-                    userBeanResource.handler(new com.example.base.http.Resource.OnHandleCallback<UserBean>() {
+                public void onChanged(Resource<UserBean> userBeanResource) {
+                    userBeanResource.handler(new Resource.OnHandleCallback<UserBean>() {
                         @Override
                         public void onLoading(String msg) {
                             LogInActivity.this.showProgressDialog(msg);
