@@ -620,7 +620,7 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
 
                 @Override
                 public void onSuccess(CheckTabStatusData data) {
-                    if (data.getData() != null && data.getData() != null) {
+                    if (data.getData() != null) {
                         if (Utils.isNotEmpty(data.getData().getUserType()) && "LOAN_MALL_USER".equals(data.getData().getUserType()) && Utils.isNotEmpty(data.getData().getUrl())) {
                             ARouterUtils.startWebViewActivity("lkweb@" + data.getData().getUrl());
                         } else {
