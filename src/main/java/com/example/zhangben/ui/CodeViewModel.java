@@ -92,7 +92,7 @@ public class CodeViewModel extends BaseViewModel {
      * Countdown for the resend button. Each value is pushed to the returned live data on the main
      * thread.
      */
-    public BaseLiveData<Long> getCode() {
+    public BaseLiveData<Long> countdown() {
         BaseLiveData<Long> liveData = new BaseLiveData<>();
         // Emits 60 ticks, the first at once. 59 - n maps tick 0 to 59 and tick 59 to 0.
         Observable.interval(0, 1, TimeUnit.SECONDS)

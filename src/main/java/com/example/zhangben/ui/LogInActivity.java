@@ -401,7 +401,7 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
                                 public void onSuccess(String imageCodeBean) {
                                     if (MyUtils.isNotEmpty(imageCodeBean)) {
                                         new ImageCodeDialogJava(phone, true).setImageCodeBean(imageCodeBean)
-                                                .setDataBean(result -> viewModel.getCode().observe(LogInActivity.this, getCodeObserver())).show(getSupportFragmentManager(), "imageCode");
+                                                .setDataBean(result -> viewModel.countdown().observe(LogInActivity.this, getCodeObserver())).show(getSupportFragmentManager(), "imageCode");
                                         return;
                                     }
                                     viewModel.getSms(phone, null).observe(LogInActivity.this, new Observer<Resource<ApiResult>>() {
@@ -421,7 +421,7 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
 
                                                 @Override
                                                 public void onSuccess(ApiResult apiResult) {
-                                                    viewModel.getCode().observe(LogInActivity.this, getCodeObserver());
+                                                    viewModel.countdown().observe(LogInActivity.this, getCodeObserver());
                                                 }
 
 

@@ -481,7 +481,7 @@ public class ZbAccountingActivity extends BaseViewDataModelActivity<ZbActivityAc
                 }
             });
         } else {
-            viewModel.put(mAllMoney, mPersonBean.getUserId(), mTag.getType(), mSplitType, binding.etRemark.getText().toString(), mPersonAdapter.getItems()).observe(this, new Observer<Resource<String>>() {
+            viewModel.create(mAllMoney, mPersonBean.getUserId(), mTag.getType(), mSplitType, binding.etRemark.getText().toString(), mPersonAdapter.getItems()).observe(this, new Observer<Resource<String>>() {
                 @Override
                 public void onChanged(Resource<String> resource) {
                     resource.handler(new Resource.OnHandleCallback<String>() {

@@ -134,7 +134,7 @@ public class ZbAccountingViewModel extends ZbBillDetailsViewModel {
      * whatever number or string form the caller supplies. The person list is serialized as
      * splitRuleList.
      */
-    public BaseLiveData<Resource<String>> put(Object money, String userId, String label, int splitType, String remark, List<PersonBean> list) {
+    public BaseLiveData<Resource<String>> create(Object money, String userId, String label, int splitType, String remark, List<PersonBean> list) {
         BaseLiveData<Resource<String>> liveData = new BaseLiveData<>();
         Map<String, Object> params = new HashMap<>();
         params.put("ledgerId", ledgerId);
@@ -178,7 +178,7 @@ public class ZbAccountingViewModel extends ZbBillDetailsViewModel {
     }
 
     /**
-     * Same body as put, plus billId. Both ledgerId and billId must be set on the view model first.
+     * Same body as create, plus billId. Both ledgerId and billId must be set on the view model first.
      */
     public BaseLiveData<Resource<String>> update(Object money, String userId, String label, int splitType, String remark, List<PersonBean> list) {
         BaseLiveData<Resource<String>> liveData = new BaseLiveData<>();
@@ -207,7 +207,7 @@ public class ZbAccountingViewModel extends ZbBillDetailsViewModel {
 
                     @Override
                     public void onSuccess(String json) {
-                        // Same envelope check as in put: a response body that is not ok becomes
+                        // Same envelope check as in create: a response body that is not ok becomes
                         // Resource.failure instead of success.
                         ApiResult result = new Gson().fromJson(json, ApiResult.class);
                         if (result.isOk()) {

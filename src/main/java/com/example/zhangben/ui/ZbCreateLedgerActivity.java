@@ -138,8 +138,8 @@ public class ZbCreateLedgerActivity extends BaseViewDataModelActivity<ZbActivity
         binding.recyclerView.setAdapter(mAdapter);
         ArrayList<SceneType> list = new ArrayList<>();
         // The cards appear in the enum's declaration order.
-        for (SceneType details : SceneType.values()) {
-            list.add(details);
+        for (SceneType sceneType : SceneType.values()) {
+            list.add(sceneType);
         }
         mAdapter.submitList(list);
 
