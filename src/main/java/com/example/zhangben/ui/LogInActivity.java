@@ -62,7 +62,7 @@ import com.example.rxeasyhttp.exception.ApiException;
 import com.example.rxeasyhttp.model.ApiResult;
 import com.example.zhangben.R;
 import com.example.zhangben.databinding.ZbActivityLogInBinding;
-import com.example.zhangben.ui.dialog.ImageCodeDialogJava;
+import com.example.zhangben.ui.dialog.ImageCodeDialog;
 
 import io.reactivex.functions.Consumer;
 
@@ -400,7 +400,7 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
                                 @Override
                                 public void onSuccess(String imageCodeBean) {
                                     if (MyUtils.isNotEmpty(imageCodeBean)) {
-                                        new ImageCodeDialogJava(phone, true).setImageCodeBean(imageCodeBean)
+                                        new ImageCodeDialog(phone, true).setImageCodeBean(imageCodeBean)
                                                 .setDataBean(result -> viewModel.countdown().observe(LogInActivity.this, getCodeObserver())).show(getSupportFragmentManager(), "imageCode");
                                         return;
                                     }
