@@ -398,9 +398,9 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
                                 }
 
                                 @Override
-                                public void onSuccess(String imageCodeBean) {
-                                    if (MyUtils.isNotEmpty(imageCodeBean)) {
-                                        new ImageCodeDialog(phone, true).setImageCodeBean(imageCodeBean)
+                                public void onSuccess(String codeImage) {
+                                    if (MyUtils.isNotEmpty(codeImage)) {
+                                        new ImageCodeDialog(phone, true).setCodeImage(codeImage)
                                                 .setDataBean(result -> viewModel.countdown().observe(LogInActivity.this, getCodeObserver())).show(getSupportFragmentManager(), "imageCode");
                                         return;
                                     }

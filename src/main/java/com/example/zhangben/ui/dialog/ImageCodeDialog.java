@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 public class ImageCodeDialog extends BaseViewDataModelDialogFragment<ZbDialogImagevCodeBinding, CodeViewModel> {
     private String phoneNumber;
     private PwdDataBean<ApiResult> mDataBean;
-    private String mImageCodeBean;
+    private String mCodeImage;
     private boolean isLogin;
 
     /**
@@ -73,9 +73,9 @@ public class ImageCodeDialog extends BaseViewDataModelDialogFragment<ZbDialogIma
             return;
         }
         viewModel.setLogin(isLogin);
-        // Reapplies the image set before the view existed, since setImageCodeBean skips loading
+        // Reapplies the image set before the view existed, since setCodeImage skips loading
         // while binding is null.
-        setImageCodeBean(mImageCodeBean);
+        setCodeImage(mCodeImage);
         binding.setBean(viewModel);
         binding.etCode.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
@@ -233,7 +233,7 @@ public class ImageCodeDialog extends BaseViewDataModelDialogFragment<ZbDialogIma
     }
 
     /**
-     * Returns this so it can be chained with setImageCodeBean before showing.
+     * Returns this so it can be chained with setCodeImage before showing.
      */
     public ImageCodeDialog setDataBean(PwdDataBean<ApiResult> mDataBean) {
         this.mDataBean = mDataBean;
@@ -245,11 +245,11 @@ public class ImageCodeDialog extends BaseViewDataModelDialogFragment<ZbDialogIma
      * Works before or after the view exists: it always stores the value and loads the image only
      * once binding is set.
      */
-    public ImageCodeDialog setImageCodeBean(String mImageCodeBean) {
-        this.mImageCodeBean = mImageCodeBean;
-        if (mImageCodeBean != null && binding != null) {
+    public ImageCodeDialog setCodeImage(String mCodeImage) {
+        this.mCodeImage = mCodeImage;
+        if (mCodeImage != null && binding != null) {
             ImageLoader.getBuilder()
-                    .load(MyUtils.getBase64ImgPath(mImageCodeBean))
+                    .load(MyUtils.getBase64ImgPath(mCodeImage))
                     .into(binding.ivCode)
                     .show();
         }
