@@ -36,9 +36,9 @@ public class AddUserDialog
      * The ledger id goes into the fragment arguments, so a fragment recreated by the framework gets
      * it back.
      */
-    public AddUserDialog(String data) {
+    public AddUserDialog(String ledgerId) {
         Bundle arguments = new Bundle();
-        arguments.putString("ledgerId", data);
+        arguments.putString("ledgerId", ledgerId);
         setArguments(arguments);
     }
 

@@ -44,12 +44,12 @@ public class ImageCodeDialog extends BaseViewDataModelDialogFragment<ZbDialogIma
     /**
      * Without the second argument the login flag stays false.
      */
-    public ImageCodeDialog(String data) {
-        this.phoneNumber = data;
+    public ImageCodeDialog(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 
-    public ImageCodeDialog(String data,boolean login) {
-        this.phoneNumber = data;
+    public ImageCodeDialog(String phoneNumber,boolean login) {
+        this.phoneNumber = phoneNumber;
         this.isLogin = login;
     }
 

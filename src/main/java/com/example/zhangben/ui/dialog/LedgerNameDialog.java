@@ -20,8 +20,8 @@ public class LedgerNameDialog extends BaseViewDataDialogFragment<ZbDialogLedgerN
     private Listener<String> mListener;
     private String name;
 
-    public LedgerNameDialog(String data, Listener<String> listener) {
-        this.name = data;
+    public LedgerNameDialog(String name, Listener<String> listener) {
+        this.name = name;
         mListener = listener;
     }
 

@@ -25,8 +25,8 @@ public class MarkMemberDialog extends BaseViewDataModelDialogFragment<ZbDialogMa
     private Listener<String> mListener;
     private BillMemberBean mMemberBean;
 
-    public MarkMemberDialog(BillMemberBean data, Listener<String> listener) {
-        this.mMemberBean = data;
+    public MarkMemberDialog(BillMemberBean memberBean, Listener<String> listener) {
+        this.mMemberBean = memberBean;
         this.mListener = listener;
     }
 
