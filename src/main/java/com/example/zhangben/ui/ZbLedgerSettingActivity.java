@@ -56,7 +56,7 @@ public class ZbLedgerSettingActivity extends BaseViewDataModelActivity<ZbActivit
     private MemberManagementAdapter mMemberAdapter;
     private List<String> removedUserIds = new ArrayList<>();
     private LedgerSettingDetailBean mSettingDetailBean;
-    private BaseLiveData mListener;
+    private BaseLiveData mRatioChanged;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -374,8 +374,8 @@ public class ZbLedgerSettingActivity extends BaseViewDataModelActivity<ZbActivit
 
         // The adapter's plus and minus buttons post to this LiveData so the activity can recompute
         // the ratio total without the adapter holding a reference to the text view.
-        mListener = new BaseLiveData();
-        mListener.observe(this, new Observer() {
+        mRatioChanged = new BaseLiveData();
+        mRatioChanged.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The total is the sum of whole-number ratios; for example ratios 2, 1 and 3 give
@@ -429,7 +429,7 @@ public class ZbLedgerSettingActivity extends BaseViewDataModelActivity<ZbActivit
     }
 
     /**
-     * Inner class, so rows read mSettingDetailBean and mListener straight from the activity.
+     * Inner class, so rows read mSettingDetailBean and mRatioChanged straight from the activity.
      */
     public class PersonAdapter extends BaseQuickAdapter<PersonBean, DataBindingHolder> {
         private boolean open;
@@ -493,8 +493,8 @@ public class ZbLedgerSettingActivity extends BaseViewDataModelActivity<ZbActivit
                     item.setRatio("" + bigDecimal.intValue());
                     item.setSplitVal(item.getRatio());
                     binding.setData(item);
-                    if (mListener != null) {
-                        mListener.update("");
+                    if (mRatioChanged != null) {
+                        mRatioChanged.update("");
                     }
                 }
             });
@@ -508,8 +508,8 @@ public class ZbLedgerSettingActivity extends BaseViewDataModelActivity<ZbActivit
                         item.setRatio("" + bigDecimal.intValue());
                         item.setSplitVal(item.getRatio());
                         binding.setData(item);
-                        if (mListener != null) {
-                            mListener.update("");
+                        if (mRatioChanged != null) {
+                            mRatioChanged.update("");
                         }
                     }
                 }
