@@ -174,7 +174,7 @@ public class ZbStatisticalDetailsActivity extends BaseViewDataModelActivity<ZbAc
                     }
 
                     @Override
-                    public void onLoading(String url) {
+                    public void onLoading(String msg) {
                     }
                 });
             }
@@ -268,9 +268,9 @@ public class ZbStatisticalDetailsActivity extends BaseViewDataModelActivity<ZbAc
             }
         });
 
-        String[] date = new String[]{"今天", "本周", "本月", "全部"};
-        for (int i = 0; i < date.length; i++) {
-            String str = date[i];
+        String[] periods = new String[]{"今天", "本周", "本月", "全部"};
+        for (int i = 0; i < periods.length; i++) {
+            String str = periods[i];
 
             TabLayout.Tab tab = binding.tabLayout.newTab();
 
