@@ -270,14 +270,13 @@ public class ZbStatisticalDetailsActivity extends BaseViewDataModelActivity<ZbAc
 
         String[] periods = new String[]{"今天", "本周", "本月", "全部"};
         for (int i = 0; i < periods.length; i++) {
-            String str = periods[i];
 
             TabLayout.Tab tab = binding.tabLayout.newTab();
 
             tab.setCustomView(R.layout.zb_item_statistical_details_tab);
 
             TextView textView = tab.getCustomView().findViewById(R.id.tv_content);
-            textView.setText(str);
+            textView.setText(periods[i]);
 
             // Every tab starts grey; only the first is then styled as selected, matching the index
             // default of 0.
