@@ -95,7 +95,7 @@ public class ZbHomeActivity extends BaseViewDataModelActivity<ZbActivityHomeBind
      * Holds the menu value of the shown tab, not its display title. Starting empty means the first
      * selection has no previous fragment to hide.
      */
-    private String mLastTitle = "";
+    private String mLastMenuVal = "";
     /**
      * Fragments built once per tab in initData. They are added to the manager lazily on first
      * selection, then only hidden and shown.
@@ -125,19 +125,19 @@ public class ZbHomeActivity extends BaseViewDataModelActivity<ZbActivityHomeBind
      * Switches to a tab by its menu value. The previous tab is hidden rather than removed, so each
      * fragment keeps its state.
      */
-    private void setSelectedFragment(String selectedTitle) {
+    private void setSelectedFragment(String selectedMenuVal) {
         synchronized (ZbHomeActivity.class) {
-            Log.i(TAG, "setSelectedFragment: " + selectedTitle);
+            Log.i(TAG, "setSelectedFragment: " + selectedMenuVal);
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-            Fragment currentFragment = fragmentManager.findFragmentByTag(selectedTitle);
+            Fragment currentFragment = fragmentManager.findFragmentByTag(selectedMenuVal);
 
             // Selecting the tab that is already shown does not hide it. It only adds the fragment
             // if it was never attached.
-            if (!selectedTitle.equals(mLastTitle)) {
+            if (!selectedMenuVal.equals(mLastMenuVal)) {
                 // 隐藏上一个fragment
-                Fragment fragment = fragmentManager.findFragmentByTag(mLastTitle);
+                Fragment fragment = fragmentManager.findFragmentByTag(mLastMenuVal);
                 if (fragment != null) {
                     fragmentTransaction.hide(fragment);
                     if (fragment instanceof TransformListener) {
@@ -148,11 +148,11 @@ public class ZbHomeActivity extends BaseViewDataModelActivity<ZbActivityHomeBind
 
                 if (currentFragment == null) {
                     // 显示新的，可能新的还没缓存进去
-                    Fragment addFragment = mFragmentMap.get(selectedTitle);
+                    Fragment addFragment = mFragmentMap.get(selectedMenuVal);
                     // The isAdded check keeps a fragment from being added twice when its tag
                     // lookup has not caught up with a pending commit.
                     if (addFragment != null && !addFragment.isAdded()) {
-                        fragmentTransaction.add(R.id.fragment, addFragment, selectedTitle);
+                        fragmentTransaction.add(R.id.fragment, addFragment, selectedMenuVal);
                     }
                 } else {
                     // 显示新的，缓存好了
@@ -166,9 +166,9 @@ public class ZbHomeActivity extends BaseViewDataModelActivity<ZbActivityHomeBind
             } else {
                 // 点击重复按钮时
                 if (currentFragment == null) {
-                    Fragment addFragment = mFragmentMap.get(selectedTitle);
+                    Fragment addFragment = mFragmentMap.get(selectedMenuVal);
                     if (addFragment != null && !addFragment.isAdded()) {
-                        fragmentTransaction.add(R.id.fragment, addFragment, selectedTitle);
+                        fragmentTransaction.add(R.id.fragment, addFragment, selectedMenuVal);
                     }
                 }
             }
@@ -178,9 +178,9 @@ public class ZbHomeActivity extends BaseViewDataModelActivity<ZbActivityHomeBind
             fragmentTransaction.commit();
             // Must be set after the transaction is built, because the lookup above needs the old
             // value. The adapter reads it to mark the selected tab.
-            mLastTitle = selectedTitle;
+            mLastMenuVal = selectedMenuVal;
         }
-        Log.i(TAG, "setSelectedFragment: 2=" + selectedTitle);
+        Log.i(TAG, "setSelectedFragment: 2=" + selectedMenuVal);
     }
 
     private UpgradeDialog upgradeDialog;
@@ -246,7 +246,7 @@ public class ZbHomeActivity extends BaseViewDataModelActivity<ZbActivityHomeBind
             @Override
             public void onClick(@NonNull BaseQuickAdapter<HomeTabBean, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The adapter is not notified here before selection changes. notifyDataSetChanged
-                // rebinds every tab so the selected state follows mLastTitle.
+                // rebinds every tab so the selected state follows mLastMenuVal.
                 HomeTabBean item = baseQuickAdapter.getItem(i);
                 setSelectedFragment(item.getMenuVal());
                 baseQuickAdapter.notifyDataSetChanged();
@@ -380,9 +380,9 @@ public class ZbHomeActivity extends BaseViewDataModelActivity<ZbActivityHomeBind
             );
             binding.tvTitle.setTextColor(colorStateList);
             setTabMenuIcon(bean, binding.ivIcon);
-            // Compares against the menu value, because mLastTitle stores menu values, not display
+            // Compares against the menu value, because mLastMenuVal stores menu values, not display
             // names.
-            binding.getRoot().setSelected(mLastTitle.equals(bean.getMenuVal()));
+            binding.getRoot().setSelected(mLastMenuVal.equals(bean.getMenuVal()));
         }
 
         /**
