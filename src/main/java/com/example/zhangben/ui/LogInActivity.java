@@ -62,7 +62,7 @@ import com.example.rxeasyhttp.exception.ApiException;
 import com.example.rxeasyhttp.model.ApiResult;
 import com.example.zhangben.R;
 import com.example.zhangben.databinding.ZbActivityLogInBinding;
-import com.example.zhangben.ui.dialog.ImageCodeDialogJava;
+import com.example.zhangben.ui.dialog.ImageCodeDialog;
 
 import io.reactivex.functions.Consumer;
 
@@ -145,10 +145,10 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
         initRegistrationAgreement();
         initClick();
         showProgressDialog("");
-        viewModel.getQuickLoginSwitch().observe(this, new Observer<com.example.base.http.Resource<Boolean>>() {
+        viewModel.getQuickLoginSwitch().observe(this, new Observer<Resource<Boolean>>() {
             @Override
-            public void onChanged(com.example.base.http.Resource<Boolean> booleanResource) {
-                booleanResource.handler(new com.example.base.http.Resource.OnHandleCallback<Boolean>() {
+            public void onChanged(Resource<Boolean> booleanResource) {
+                booleanResource.handler(new Resource.OnHandleCallback<Boolean>() {
                     @Override
                     public void onLoading(String msg) {
                         showProgressDialog(msg);
@@ -383,10 +383,10 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
                 String phone = binding.etPhone.getText().toString().trim();
                 if (Utils.isMobileNO(phone)) {
                     closeKeyboard();
-                    viewModel.getImage(phone, false).observe(LogInActivity.this, new Observer<com.example.base.http.Resource<String>>() {
+                    viewModel.getImage(phone, false).observe(LogInActivity.this, new Observer<Resource<String>>() {
                         @Override
-                        public void onChanged(com.example.base.http.Resource<String> imageResource) {
-                            imageResource.handler(new com.example.base.http.Resource.OnHandleCallback<String>() {
+                        public void onChanged(Resource<String> imageResource) {
+                            imageResource.handler(new Resource.OnHandleCallback<String>() {
                                 @Override
                                 public void onLoading(String msg) {
 
@@ -398,16 +398,16 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
                                 }
 
                                 @Override
-                                public void onSuccess(String imageCodeBean) {
-                                    if (MyUtils.isNotEmpty(imageCodeBean)) {
-                                        new ImageCodeDialogJava(phone, true).setImageCodeBean(imageCodeBean)
-                                                .setDataBean(result -> viewModel.getCode().observe(LogInActivity.this, getCodeObserver())).show(getSupportFragmentManager(), "imageCode");
+                                public void onSuccess(String codeImage) {
+                                    if (MyUtils.isNotEmpty(codeImage)) {
+                                        new ImageCodeDialog(phone, true).setCodeImage(codeImage)
+                                                .setDataBean(result -> viewModel.countdown().observe(LogInActivity.this, getCodeObserver())).show(getSupportFragmentManager(), "imageCode");
                                         return;
                                     }
-                                    viewModel.getSms(phone, null).observe(LogInActivity.this, new Observer<com.example.base.http.Resource<ApiResult>>() {
+                                    viewModel.getSms(phone, null).observe(LogInActivity.this, new Observer<Resource<ApiResult>>() {
                                         @Override
-                                        public void onChanged(com.example.base.http.Resource<ApiResult> apiResultResource) {
-                                            apiResultResource.handler(new com.example.base.http.Resource.OnHandleCallback<ApiResult>() {
+                                        public void onChanged(Resource<ApiResult> apiResultResource) {
+                                            apiResultResource.handler(new Resource.OnHandleCallback<ApiResult>() {
 
                                                 @Override
                                                 public void onLoading(String msg) {
@@ -421,7 +421,7 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
 
                                                 @Override
                                                 public void onSuccess(ApiResult apiResult) {
-                                                    viewModel.getCode().observe(LogInActivity.this, getCodeObserver());
+                                                    viewModel.countdown().observe(LogInActivity.this, getCodeObserver());
                                                 }
 
 
@@ -563,12 +563,12 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
     }
 
 
-    private Observer<com.example.base.http.Resource<UserBean>> getRegisterObserver() {
+    private Observer<Resource<UserBean>> getRegisterObserver() {
         if (mRegisterObserver == null) {
-            mRegisterObserver = new Observer<com.example.base.http.Resource<UserBean>>() {
+            mRegisterObserver = new Observer<Resource<UserBean>>() {
                 @Override
-                public void onChanged(com.example.base.http.Resource<UserBean> userBeanResource) {
-                    userBeanResource.handler(new com.example.base.http.Resource.OnHandleCallback<UserBean>() {
+                public void onChanged(Resource<UserBean> userBeanResource) {
+                    userBeanResource.handler(new Resource.OnHandleCallback<UserBean>() {
                         @Override
                         public void onLoading(String msg) {
                             LogInActivity.this.showProgressDialog(msg);
@@ -620,7 +620,7 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
 
                 @Override
                 public void onSuccess(CheckTabStatusData data) {
-                    if (data.getData() != null && data.getData() != null) {
+                    if (data.getData() != null) {
                         if (Utils.isNotEmpty(data.getData().getUserType()) && "LOAN_MALL_USER".equals(data.getData().getUserType()) && Utils.isNotEmpty(data.getData().getUrl())) {
                             ARouterUtils.startWebViewActivity("lkweb@" + data.getData().getUrl());
                         } else {
@@ -653,7 +653,7 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
 
     private static void setError(Throwable e) {
         if (e instanceof ApiException) {
-            if (((ApiException) e).getCode() < 1000 || ((ApiException) e).getCode() == 1009) {
+            if (((ApiException) e).getCode() < ApiException.UNKNOWN || ((ApiException) e).getCode() == ApiException.UNKNOWNHOST_ERROR) {
 
                 ToastUtils.makeText(e.getMessage());
             }

@@ -352,7 +352,7 @@ public class ZbAccountingActivity extends BaseViewDataModelActivity<ZbActivityAc
                 }
             });
         } else {
-            viewModel.getLedgerSettingDeta(ledgerId).observe(this, new Observer<Resource<LedgerSettingDetailBean>>() {
+            viewModel.getLedgerSettingDetail(ledgerId).observe(this, new Observer<Resource<LedgerSettingDetailBean>>() {
                 @Override
                 public void onChanged(Resource<LedgerSettingDetailBean> resource) {
                     resource.handler(new Resource.OnHandleCallback<LedgerSettingDetailBean>() {
@@ -481,7 +481,7 @@ public class ZbAccountingActivity extends BaseViewDataModelActivity<ZbActivityAc
                 }
             });
         } else {
-            viewModel.put(mAllMoney, mPersonBean.getUserId(), mTag.getType(), mSplitType, binding.etRemark.getText().toString(), mPersonAdapter.getItems()).observe(this, new Observer<Resource<String>>() {
+            viewModel.create(mAllMoney, mPersonBean.getUserId(), mTag.getType(), mSplitType, binding.etRemark.getText().toString(), mPersonAdapter.getItems()).observe(this, new Observer<Resource<String>>() {
                 @Override
                 public void onChanged(Resource<String> resource) {
                     resource.handler(new Resource.OnHandleCallback<String>() {

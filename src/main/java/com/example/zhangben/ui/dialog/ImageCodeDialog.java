@@ -35,21 +35,21 @@ import java.util.concurrent.TimeUnit;
  * Image captcha dialog shown before an SMS code is sent; on success it hands the result to the
  * caller through the data bean.
  */
-public class ImageCodeDialogJava extends BaseViewDataModelDialogFragment<ZbDialogImagevCodeBinding, CodeViewModel> {
+public class ImageCodeDialog extends BaseViewDataModelDialogFragment<ZbDialogImagevCodeBinding, CodeViewModel> {
     private String phoneNumber;
     private PwdDataBean<ApiResult> mDataBean;
-    private String mImageCodeBean;
+    private String mCodeImage;
     private boolean isLogin;
 
     /**
      * Without the second argument the login flag stays false.
      */
-    public ImageCodeDialogJava(String data) {
-        this.phoneNumber = data;
+    public ImageCodeDialog(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 
-    public ImageCodeDialogJava(String data,boolean login) {
-        this.phoneNumber = data;
+    public ImageCodeDialog(String phoneNumber,boolean login) {
+        this.phoneNumber = phoneNumber;
         this.isLogin = login;
     }
 
@@ -73,9 +73,9 @@ public class ImageCodeDialogJava extends BaseViewDataModelDialogFragment<ZbDialo
             return;
         }
         viewModel.setLogin(isLogin);
-        // Reapplies the image set before the view existed, since setImageCodeBean skips loading
+        // Reapplies the image set before the view existed, since setCodeImage skips loading
         // while binding is null.
-        setImageCodeBean(mImageCodeBean);
+        setCodeImage(mCodeImage);
         binding.setBean(viewModel);
         binding.etCode.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
@@ -129,7 +129,7 @@ public class ImageCodeDialogJava extends BaseViewDataModelDialogFragment<ZbDialo
                 }
                 // Observes with the fragment itself, not the view lifecycle owner, so updates can
                 // arrive for as long as the fragment lives.
-                viewModel.getSms(phoneNumber, code).observe(ImageCodeDialogJava.this, new Observer<Resource<ApiResult>>() {
+                viewModel.getSms(phoneNumber, code).observe(ImageCodeDialog.this, new Observer<Resource<ApiResult>>() {
                     @Override
                     public void onChanged(Resource<ApiResult> apiResultResource) {
                         apiResultResource.handler(new Resource.OnHandleCallback<ApiResult>() {
@@ -233,9 +233,9 @@ public class ImageCodeDialogJava extends BaseViewDataModelDialogFragment<ZbDialo
     }
 
     /**
-     * Returns this so it can be chained with setImageCodeBean before showing.
+     * Returns this so it can be chained with setCodeImage before showing.
      */
-    public ImageCodeDialogJava setDataBean(PwdDataBean<ApiResult> mDataBean) {
+    public ImageCodeDialog setDataBean(PwdDataBean<ApiResult> mDataBean) {
         this.mDataBean = mDataBean;
         return this;
     }
@@ -245,11 +245,11 @@ public class ImageCodeDialogJava extends BaseViewDataModelDialogFragment<ZbDialo
      * Works before or after the view exists: it always stores the value and loads the image only
      * once binding is set.
      */
-    public ImageCodeDialogJava setImageCodeBean(String mImageCodeBean) {
-        this.mImageCodeBean = mImageCodeBean;
-        if (mImageCodeBean != null && binding != null) {
+    public ImageCodeDialog setCodeImage(String mCodeImage) {
+        this.mCodeImage = mCodeImage;
+        if (mCodeImage != null && binding != null) {
             ImageLoader.getBuilder()
-                    .load(MyUtils.getBase64ImgPath(mImageCodeBean))
+                    .load(MyUtils.getBase64ImgPath(mCodeImage))
                     .into(binding.ivCode)
                     .show();
         }
