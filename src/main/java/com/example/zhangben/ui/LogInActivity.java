@@ -62,7 +62,7 @@ import com.example.rxeasyhttp.exception.ApiException;
 import com.example.rxeasyhttp.model.ApiResult;
 import com.example.zhangben.R;
 import com.example.zhangben.databinding.ZbActivityLogInBinding;
-import com.example.zhangben.ui.dialog.ImageCodeDialog;
+import com.example.zhangben.ui.dialog.ImageCodeDialogJava;
 
 import io.reactivex.functions.Consumer;
 
@@ -400,7 +400,7 @@ public class LogInActivity extends BaseViewDataModelActivity<ZbActivityLogInBind
                                 @Override
                                 public void onSuccess(String codeImage) {
                                     if (MyUtils.isNotEmpty(codeImage)) {
-                                        new ImageCodeDialog(phone, true).setCodeImage(codeImage)
+                                        new ImageCodeDialogJava(phone, true).setCodeImage(codeImage)
                                                 .setDataBean(result -> viewModel.countdown().observe(LogInActivity.this, getCodeObserver())).show(getSupportFragmentManager(), "imageCode");
                                         return;
                                     }

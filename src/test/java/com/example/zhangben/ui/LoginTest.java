@@ -16,7 +16,7 @@ import com.example.base.utils.AppCache;
 import com.example.base.utils.MMKVUtils;
 import com.example.base.utils.UrlHelp;
 import com.example.zhangben.databinding.ZbActivityLogInBinding;
-import com.example.zhangben.ui.dialog.ImageCodeDialog;
+import com.example.zhangben.ui.dialog.ImageCodeDialogJava;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,7 +124,7 @@ public class LoginTest {
         LogInActivity login = (LogInActivity) launch(null);
         login.binding.etPhone.setText(PHONE);
         tap(login.binding.tvGetCode);
-        ImageCodeDialog dialog = (ImageCodeDialog) login.getSupportFragmentManager().findFragmentByTag("imageCode");
+        ImageCodeDialogJava dialog = (ImageCodeDialogJava) login.getSupportFragmentManager().findFragmentByTag("imageCode");
         dialog.binding.etCode.setText("abcde");
         tap(dialog.binding.tvDefine);
         assertEquals("图形验证码错误", dialog.binding.tvCodeHint.getText().toString());

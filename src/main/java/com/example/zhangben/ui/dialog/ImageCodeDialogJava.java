@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
  * Image captcha dialog shown before an SMS code is sent; on success it hands the result to the
  * caller through the data bean.
  */
-public class ImageCodeDialog extends BaseViewDataModelDialogFragment<ZbDialogImagevCodeBinding, CodeViewModel> {
+public class ImageCodeDialogJava extends BaseViewDataModelDialogFragment<ZbDialogImagevCodeBinding, CodeViewModel> {
     private String phoneNumber;
     private PwdDataBean<ApiResult> mDataBean;
     private String mCodeImage;
@@ -44,11 +44,11 @@ public class ImageCodeDialog extends BaseViewDataModelDialogFragment<ZbDialogIma
     /**
      * Without the second argument the login flag stays false.
      */
-    public ImageCodeDialog(String phoneNumber) {
+    public ImageCodeDialogJava(String phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
 
-    public ImageCodeDialog(String phoneNumber,boolean login) {
+    public ImageCodeDialogJava(String phoneNumber,boolean login) {
         this.phoneNumber = phoneNumber;
         this.isLogin = login;
     }
@@ -129,7 +129,7 @@ public class ImageCodeDialog extends BaseViewDataModelDialogFragment<ZbDialogIma
                 }
                 // Observes with the fragment itself, not the view lifecycle owner, so updates can
                 // arrive for as long as the fragment lives.
-                viewModel.getSms(phoneNumber, code).observe(ImageCodeDialog.this, new Observer<Resource<ApiResult>>() {
+                viewModel.getSms(phoneNumber, code).observe(ImageCodeDialogJava.this, new Observer<Resource<ApiResult>>() {
                     @Override
                     public void onChanged(Resource<ApiResult> apiResultResource) {
                         apiResultResource.handler(new Resource.OnHandleCallback<ApiResult>() {
@@ -235,7 +235,7 @@ public class ImageCodeDialog extends BaseViewDataModelDialogFragment<ZbDialogIma
     /**
      * Returns this so it can be chained with setCodeImage before showing.
      */
-    public ImageCodeDialog setDataBean(PwdDataBean<ApiResult> mDataBean) {
+    public ImageCodeDialogJava setDataBean(PwdDataBean<ApiResult> mDataBean) {
         this.mDataBean = mDataBean;
         return this;
     }
@@ -245,7 +245,7 @@ public class ImageCodeDialog extends BaseViewDataModelDialogFragment<ZbDialogIma
      * Works before or after the view exists: it always stores the value and loads the image only
      * once binding is set.
      */
-    public ImageCodeDialog setCodeImage(String mCodeImage) {
+    public ImageCodeDialogJava setCodeImage(String mCodeImage) {
         this.mCodeImage = mCodeImage;
         if (mCodeImage != null && binding != null) {
             ImageLoader.getBuilder()
