@@ -105,9 +105,8 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
 
                             @Override
                             public void onSuccess(CheckTabStatusData data) {
-                                // Both conditions are identical; when data is null the page stays
-                                // open with no navigation.
-                                if (data.getData() != null && data.getData() != null) {
+                                // When data is null the page stays open with no navigation.
+                                if (data.getData() != null) {
                                     // A LOAN_MALL_USER with a non-empty URL goes to the web view
                                     // with an "lkweb@" prefix; everyone else goes to the ledger
                                     // home with the deep link.
