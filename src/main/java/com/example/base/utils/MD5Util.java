@@ -75,7 +75,6 @@ public class MD5Util {
                 // Only the first i bytes are fed, since the last read may fill the buffer partly.
                 md5.update(buffer, 0, i);
             }
-            fileInputStream.close();
             byte[] digest = md5.digest();
             // Padded to 32 characters, so leading zeros stay as in encode's output.
             return String.format("%032x", new BigInteger(1, digest));
