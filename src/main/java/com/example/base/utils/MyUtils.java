@@ -68,7 +68,6 @@ public class MyUtils {
 
         int aflag = PendingIntent.FLAG_UPDATE_CURRENT;
         int SDK_INT = Build.VERSION.SDK_INT;
-        int requestCode = 0;
         NotificationCompat.Builder mBuilder;
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (SDK_INT >= Build.VERSION_CODES.O) {
@@ -84,10 +83,8 @@ public class MyUtils {
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
             aflag= PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
-            requestCode = Integer.parseInt(requsetCode);
-        }else{
-            requestCode = Integer.parseInt(requsetCode);
         }
+        int requestCode = Integer.parseInt(requsetCode);
 
         PendingIntent contentIntent = PendingIntent.getActivity(context, requestCode, newIntent, aflag);
         mBuilder.setContentTitle(title)
@@ -100,11 +97,7 @@ public class MyUtils {
                 .setLights(Color.GREEN, 1000, 1000)
                 .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setAutoCancel(true).build();
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            mNotificationManager.notify(Integer.parseInt(notifyId), mBuilder.build());
-        }else{
-            mNotificationManager.notify(Integer.parseInt(notifyId), mBuilder.build());
-        }
+        mNotificationManager.notify(Integer.parseInt(notifyId), mBuilder.build());
     }
 
     public static double bigDecimalMulit(String num, int numRate) {
