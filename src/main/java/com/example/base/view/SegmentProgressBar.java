@@ -195,8 +195,8 @@ public class SegmentProgressBar extends View {
             } else {
                 // breakText gives how many characters fit in mMaxTextWidth. The first line takes
                 // those, and the rest goes on a second line with no width limit.
-                String firstLine = TextUtils.substring(result, 0, mTextPaint.breakText(result, true, mMaxTextWidth, null));
-                result = firstLine + "\n" + TextUtils.substring(result, mTextPaint.breakText(result, true, mMaxTextWidth, null), result.length());
+                int fit = mTextPaint.breakText(result, true, mMaxTextWidth, null);
+                result = TextUtils.substring(result, 0, fit) + "\n" + TextUtils.substring(result, fit, result.length());
             }
         }
         return result;
