@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.example.base.utils.ARouterUtils;
-import com.example.base.utils.AppCache;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.PieEntry;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,11 +41,8 @@ public class StatisticsTest {
 
     @Test
     public void periodShowsSharesByLabelAndMember() throws Exception {
-        String uid = host.signIn("13800000001").getUserId();
-        String token = AppCache.getAccessToken();
-        String id = new Gson().fromJson(host.post("/fenmi/api/create/ledger", "{\"name\":\"Trip\",\"scene\":\"TRAVEL\"}", token), JsonObject.class)
-                .get("data").getAsString();
-        ARouterUtils.showActivity("/ledger/ZbLedgerDetailsActivity?id=" + id);
+        String[] l = AccountingTest.ledger(host, 1);
+        ARouterUtils.showActivity("/ledger/ZbLedgerDetailsActivity?id=" + l[0]);
         Host.awaitStart();
         ZbLedgerDetailsActivity details = (ZbLedgerDetailsActivity) host.follow();
         details.binding.tvDetails.performClick();
@@ -59,10 +53,8 @@ public class StatisticsTest {
         assertEquals(View.GONE, a.pieChart.getVisibility());
         assertEquals(View.VISIBLE, a.binding.empty1.getVisibility());
 
-        for (String bill : new String[]{"MEAL\",\"consumeAmount\":\"30", "TRAVEL\",\"consumeAmount\":\"10"}) {
-            host.post("/fenmi/api/create/bill", "{\"ledgerId\":\"" + id + "\",\"userId\":\"" + uid + "\",\"splitType\":0,\"consumeLabel\":\""
-                    + bill + "\",\"splitRuleList\":[{\"userId\":\"" + uid + "\"}]}", token);
-        }
+        AccountingTest.bill(host, l, 30, l[2], "MEAL", l[2]);
+        AccountingTest.bill(host, l, 10, l[2], "TRAVEL", l[2]);
         a.binding.tabLayout.getTabAt(1).select();
         Host.await(() -> a.binding.countRecyclerView2.getChildCount() > 0);
         assertEquals(View.VISIBLE, a.pieChart.getVisibility());
@@ -76,8 +68,8 @@ public class StatisticsTest {
         assertEquals(40f, bars.get(0).getY(), 0);
         assertEquals("138****0001", a.binding.chart1.getXAxis().getValueFormatter().getFormattedValue(0));
 
-        for (JsonElement bill : new Gson().fromJson(host.post("/fenmi/api/bill/list", "{\"ledgerId\":\"" + id + "\"}", token), JsonObject.class).getAsJsonArray("data")) {
-            host.post("/fenmi/api/bill/delete", "{\"ledgerId\":\"" + id + "\",\"billId\":\"" + bill.getAsJsonObject().get("billId").getAsString() + "\"}", token);
+        for (JsonElement bill : AccountingTest.data(host.post("/fenmi/api/bill/list", "{\"ledgerId\":\"" + l[0] + "\"}", l[1])).getAsJsonArray()) {
+            host.post("/fenmi/api/bill/delete", "{\"ledgerId\":\"" + l[0] + "\",\"billId\":\"" + bill.getAsJsonObject().get("billId").getAsString() + "\"}", l[1]);
         }
         a.binding.tabLayout.getTabAt(2).select();
         Host.await(() -> a.pieChart.getVisibility() == View.GONE);
@@ -86,11 +78,8 @@ public class StatisticsTest {
 
     @Test
     public void aLateReplyForAnEarlierTabIsNotDrawn() throws Exception {
-        String uid = host.signIn("13800000001").getUserId();
-        String token = AppCache.getAccessToken();
-        String id = new Gson().fromJson(host.post("/fenmi/api/create/ledger", "{\"name\":\"Trip\",\"scene\":\"TRAVEL\"}", token), JsonObject.class)
-                .get("data").getAsString();
-        ARouterUtils.showActivity("/ledger/ZbStatisticalDetailsActivity?id=" + id);
+        String[] l = AccountingTest.ledger(host, 1);
+        ARouterUtils.showActivity("/ledger/ZbStatisticalDetailsActivity?id=" + l[0]);
         ZbStatisticalDetailsActivity a = (ZbStatisticalDetailsActivity) host.follow();
         Host.await(() -> a.binding.tvName.length() > 0);
         // the next statistics reply (before any bill) is held back until the later tab has drawn its own
@@ -109,8 +98,7 @@ public class StatisticsTest {
         })) {
             a.binding.tabLayout.getTabAt(1).select();
             served.await(10, TimeUnit.SECONDS);
-            host.post("/fenmi/api/create/bill", "{\"ledgerId\":\"" + id + "\",\"userId\":\"" + uid
-                    + "\",\"splitType\":0,\"consumeLabel\":\"MEAL\",\"consumeAmount\":\"30\",\"splitRuleList\":[{\"userId\":\"" + uid + "\"}]}", token);
+            AccountingTest.bill(host, l, 30, l[2], "MEAL", l[2]);
             a.binding.tabLayout.getTabAt(2).select();
             Host.await(() -> a.pieChart.getVisibility() == View.VISIBLE);
             release.countDown();
